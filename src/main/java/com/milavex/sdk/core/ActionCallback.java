@@ -1,0 +1,15 @@
+package com.milavex.sdk.core;
+
+class ActionCallback extends ThreadUtils.AsyncCallback {
+    final RewardVideoPage controller;
+
+    @Override
+    public void callback(Exception result) {
+        // Playback resumes once the async work completes, whatever result it reports.
+        controller.player.start();
+    }
+
+    ActionCallback(RewardVideoPage controller) {
+        this.controller = controller;
+    }
+}

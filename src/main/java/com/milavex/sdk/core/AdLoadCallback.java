@@ -1,0 +1,7 @@
+package com.milavex.sdk.core;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AdLoadCallback {
+}

@@ -1,0 +1,18 @@
+package com.milavex.sdk.core;
+
+import android.view.View;
+
+class CloseClickListener implements View.OnClickListener {
+
+    final InterstitialAd owner;
+
+    CloseClickListener(InterstitialAd interstitialAd) {
+        this.owner = interstitialAd;
+    }
+
+
+    public void onClick(View view) {
+        this.owner.countDownTimer.cancel();
+        InterstitialAd.access$18700(this.owner, true);
+    }
+}

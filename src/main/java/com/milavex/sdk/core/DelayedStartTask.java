@@ -1,0 +1,18 @@
+package com.milavex.sdk.core;
+
+class DelayedStartTask extends ThreadUtils.AsyncCallback {
+    final AnimationEndListener holder;
+
+    DelayedStartTask(AnimationEndListener animationEndListener) {
+        super();
+        holder = animationEndListener;
+    }
+
+    @Override
+    public void callback(Exception exception) {
+        // Starts only if the task was not cancelled, autoplay is on and an animator exists,
+        // because the controller may have changed during the delay.
+        if (!isCancelled() && holder.controller.autoPlay && holder.controller.animator != null)
+            holder.controller.animator.start();
+    }
+}

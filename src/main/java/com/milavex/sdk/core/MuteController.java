@@ -1,0 +1,5 @@
+package com.milavex.sdk.core;
+
+public interface MuteController {
+    void setMute(boolean mute);
+}

@@ -1,0 +1,8 @@
+package com.milavex.sdk.core;
+
+/**
+ * Receives a completed network request.
+ */
+public interface ResponseListener2 {
+    void onResponse(com.milavex.sdk.share.network.NetworkRequest2 request);
+}

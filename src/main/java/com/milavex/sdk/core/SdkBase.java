@@ -1,0 +1,7 @@
+package com.milavex.sdk.core;
+
+/**
+ * 空的抽象基类。
+ */
+abstract class SdkBase {
+}

@@ -1,0 +1,8 @@
+package com.milavex.sdk.core;
+
+import org.json.JSONObject;
+
+public abstract interface SuccessCallback extends ResponseCallback {
+
+    void onSuccess(JSONObject response);
+}

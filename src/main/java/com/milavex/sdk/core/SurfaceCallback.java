@@ -1,0 +1,27 @@
+package com.milavex.sdk.core;
+
+import android.graphics.SurfaceTexture;
+
+/**
+ * Callbacks from the video surface and player to its host.
+ */
+public interface SurfaceCallback {
+
+    void onSurfaceSizeChanged(int width, int height);
+
+    void onSurfaceAvailable(SurfaceTexture surface);
+
+    void onSeek(int position);
+
+    UrlMap getUrlMap();
+
+    void onBufferUpdate(int percent, int total);
+
+    void onVideoSizeChanged(int width, int height);
+
+    void onPause();
+
+    void onStart();
+
+    void onDestroy();
+}

@@ -1,0 +1,19 @@
+package com.milavex.sdk.core;
+
+import com.milavex.sdk.api.AdError;
+
+class TimeoutTask extends ThreadUtils.AsyncCallback {
+    final BaseAdManager owner;
+
+    TimeoutTask(BaseAdManager owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void callback(Exception exception) {
+        // Reports a load timeout only if the timer was not cancelled first.
+        if (!isCancelled())
+            owner.onAdError(AdError.ERROR_AD_LOAD_TIMEOUT);
+    }
+}

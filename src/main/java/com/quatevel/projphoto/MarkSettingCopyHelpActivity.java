@@ -1,0 +1,39 @@
+package com.quatevel.projphoto;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.quatevel.projphoto.util.ToolbarHelper;
+
+/**
+ * Shows the bundled help page about copying, sharing and pasting watermark settings.
+ */
+class MarkSettingCopyHelpActivity extends BaseActivity {
+
+    Toolbar toolbar;
+    WebView wvHelp;
+
+    private ToolbarHelper toolbarHelper = new ToolbarHelper();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    void init() {
+        toolbarHelper.setMiddleTitle(this, toolbar, "水印设置复制、分享、粘贴", false, R.drawable.ic_left);
+
+        toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // Loads the page from the app's assets folder, so it works offline.
+        wvHelp.loadUrl("file:///android_asset/markSettingCopyHelp.html");
+    }
+}

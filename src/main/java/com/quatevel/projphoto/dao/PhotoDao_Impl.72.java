@@ -1,0 +1,249 @@
+package com.quatevel.projphoto.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.quatevel.projphoto.model.Photo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PhotoDao_Impl implements PhotoDao {
+  private final RoomDatabase __db;
+
+  @Override
+  public List<Photo> findByUserIdAndTeamIdAndCreateDateBetweenOrderByStreetDesc(long userId,
+      long teamId, String createDateStart, String createDateEnd, int limit, int offset) {
+    // The six placeholders are bound strictly by position: 1 user_id, 2 team_id, 3 and 4 the
+    // create_date range, 5 limit, 6 offset. Reordering the conditions in this SQL means
+    // renumbering every bind below, or the values land on the wrong columns without any error.
+    final String _sql = "SELECT * from t_photo where user_id = ? and team_id = ? and is_del=0 and create_date >= ? and create_date <= ? order by street DESC limit ? offset ?";
+    // The acquired statement comes from a shared pool and must be handed back with release(); the
+    // finally block below does that on every path, including when a column lookup throws.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, teamId);
+    _argIndex = 3;
+    // A null start date is bound as SQL NULL, and "create_date >= NULL" is never true, so the
+    // query then returns an empty list rather than dropping the lower bound; the same holds for a
+    // null end date.
+    if (createDateStart == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, createDateStart);
+    }
+    _argIndex = 4;
+    if (createDateEnd == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, createDateEnd);
+    }
+    _argIndex = 5;
+    // A negative limit is passed through unchanged; SQLite treats it as no upper bound.
+    _statement.bindLong(_argIndex, limit);
+    _argIndex = 6;
+    _statement.bindLong(_argIndex, offset);
+    // This throws if called from a suspending transaction's thread context, so this method must
+    // run on a plain blocking thread, not inside a coroutine transaction.
+    __db.assertNotSuspendingTransaction();
+    // The false argument means no CancellationSignal is used, so the query cannot be cancelled
+    // once started.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      // Every column is looked up by name, not by position, so column order in t_photo does not
+      // matter, but a renamed or missing column makes this throw IllegalArgumentException before
+      // any row is read.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfProjId = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_id");
+      final int _cursorIndexOfProj2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj2_id");
+      final int _cursorIndexOfProj3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj3_id");
+      final int _cursorIndexOfProj4Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj4_id");
+      final int _cursorIndexOfProj5Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj5_id");
+      final int _cursorIndexOfProj6Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj6_id");
+      final int _cursorIndexOfProj7Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj7_id");
+      final int _cursorIndexOfProj8Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj8_id");
+      final int _cursorIndexOfProj9Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj9_id");
+      final int _cursorIndexOfProj10Id = CursorUtil.getColumnIndexOrThrow(_cursor, "proj10_id");
+      final int _cursorIndexOfIsProjectUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "is_project_update");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfOriginLng = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_lng");
+      final int _cursorIndexOfOriginLat = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfAddrRef = CursorUtil.getColumnIndexOrThrow(_cursor, "addr_ref");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfTown = CursorUtil.getColumnIndexOrThrow(_cursor, "town");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfStreetNum = CursorUtil.getColumnIndexOrThrow(_cursor, "street_num");
+      final int _cursorIndexOfPart = CursorUtil.getColumnIndexOrThrow(_cursor, "part");
+      final int _cursorIndexOfPartTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "part_txt");
+      final int _cursorIndexOfCustomTxt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_1");
+      final int _cursorIndexOfCustomTxt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_2");
+      final int _cursorIndexOfCustomTxt3 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_3");
+      final int _cursorIndexOfCustomTxt4 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_4");
+      final int _cursorIndexOfCustomTxt5 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_5");
+      final int _cursorIndexOfProject1Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj1_txt");
+      final int _cursorIndexOfProject2Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj2_txt");
+      final int _cursorIndexOfProject3Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj3_txt");
+      final int _cursorIndexOfProject4Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj4_txt");
+      final int _cursorIndexOfProject5Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj5_txt");
+      final int _cursorIndexOfProject6Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj6_txt");
+      final int _cursorIndexOfProject7Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj7_txt");
+      final int _cursorIndexOfProject8Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj8_txt");
+      final int _cursorIndexOfProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_txt");
+      final int _cursorIndexOfSubProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_proj_txt");
+      final int _cursorIndexOfIsRecordUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_record_upload");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "is_del");
+      final int _cursorIndexOfDelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "del_date");
+      final int _cursorIndexOfCreateUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "create_user_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_id");
+      final int _cursorIndexOfSearchMark = CursorUtil.getColumnIndexOrThrow(_cursor, "search_mark");
+      final int _cursorIndexOfIsExample = CursorUtil.getColumnIndexOrThrow(_cursor, "is_example");
+      final int _cursorIndexOfCustomTxt6 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_6");
+      final int _cursorIndexOfCustomTxt7 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_7");
+      final int _cursorIndexOfCustomTxt8 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_8");
+      final int _cursorIndexOfCustomTxt9 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_9");
+      final int _cursorIndexOfCustomTxt10 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_10");
+      final int _cursorIndexOfMarkRect = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_rect");
+      final int _cursorIndexOfWeather = CursorUtil.getColumnIndexOrThrow(_cursor, "weather");
+      final int _cursorIndexOfWeatherCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_condition");
+      final int _cursorIndexOfWeatherDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_degree");
+      final int _cursorIndexOfWeatherWind = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_wind");
+      final int _cursorIndexOfWeatherHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_humidity");
+      final int _cursorIndexOfMarkRect1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_rect_1");
+      final int _cursorIndexOfMarkRect2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_rect_2");
+      final int _cursorIndexOfMarkRect3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_rect_3");
+      final int _cursorIndexOfMarkRect4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_rect_4");
+      final int _cursorIndexOfMarkFileName1 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_file_name_1");
+      final int _cursorIndexOfMarkFileName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_file_name_2");
+      final int _cursorIndexOfMarkFileName3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_file_name_3");
+      final int _cursorIndexOfMarkFileName4 = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_file_name_4");
+      final int _cursorIndexOfMarkInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "mark_info");
+      final int _cursorIndexOfTmpSrcFile = CursorUtil.getColumnIndexOrThrow(_cursor, "tmp_src_file");
+      final int _cursorIndexOfAngleTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "angle_txt");
+      final int _cursorIndexOfUploadDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_desc");
+      // getCount() sizes the list to the number of rows returned, which is at most limit.
+      final List<Photo> _result = new ArrayList<Photo>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Photo _item;
+        _item = new Photo();
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        _item.setFileName(_cursor.getString(_cursorIndexOfFileName));
+        // getLong returns 0 for a NULL column, so a photo with no project id reads back as 0, not
+        // null; the same applies to the other getLong and getInt fields here.
+        _item.setProjId(_cursor.getLong(_cursorIndexOfProjId));
+        _item.setProj2Id(_cursor.getLong(_cursorIndexOfProj2Id));
+        _item.setProj3Id(_cursor.getLong(_cursorIndexOfProj3Id));
+        _item.setProj4Id(_cursor.getLong(_cursorIndexOfProj4Id));
+        _item.setProj5Id(_cursor.getLong(_cursorIndexOfProj5Id));
+        _item.setProj6Id(_cursor.getLong(_cursorIndexOfProj6Id));
+        _item.setProj7Id(_cursor.getLong(_cursorIndexOfProj7Id));
+        _item.setProj8Id(_cursor.getLong(_cursorIndexOfProj8Id));
+        _item.setProj9Id(_cursor.getLong(_cursorIndexOfProj9Id));
+        _item.setProj10Id(_cursor.getLong(_cursorIndexOfProj10Id));
+        _item.setIsProjectUpdate(_cursor.getLong(_cursorIndexOfIsProjectUpdate));
+        // DateConverter turns the stored text back into a date object; whatever it returns for a
+        // NULL or unparsable string is what the Photo gets.
+        _item.setCreateDate(com.quatevel.projphoto.util.DateConverter.revertDate(_cursor.getString(_cursorIndexOfCreateDate)));
+        _item.setUpdateDate(com.quatevel.projphoto.util.DateConverter.revertDate(_cursor.getString(_cursorIndexOfUpdateDate)));
+        _item.setUuid(_cursor.getString(_cursorIndexOfUuid));
+        _item.setOriginLng(_cursor.getString(_cursorIndexOfOriginLng));
+        _item.setOriginLat(_cursor.getString(_cursorIndexOfOriginLat));
+        _item.setLng(_cursor.getString(_cursorIndexOfLng));
+        _item.setLat(_cursor.getString(_cursorIndexOfLat));
+        _item.setAlt(_cursor.getString(_cursorIndexOfAlt));
+        _item.setAddr(_cursor.getString(_cursorIndexOfAddr));
+        _item.setAddrRef(_cursor.getString(_cursorIndexOfAddrRef));
+        _item.setProvince(_cursor.getString(_cursorIndexOfProvince));
+        _item.setCity(_cursor.getString(_cursorIndexOfCity));
+        _item.setDistrict(_cursor.getString(_cursorIndexOfDistrict));
+        _item.setTown(_cursor.getString(_cursorIndexOfTown));
+        _item.setStreet(_cursor.getString(_cursorIndexOfStreet));
+        _item.setStreetNum(_cursor.getString(_cursorIndexOfStreetNum));
+        _item.setPart(_cursor.getInt(_cursorIndexOfPart));
+        _item.setPartTxt(_cursor.getString(_cursorIndexOfPartTxt));
+        _item.setCustomTxt1(_cursor.getString(_cursorIndexOfCustomTxt1));
+        _item.setCustomTxt2(_cursor.getString(_cursorIndexOfCustomTxt2));
+        _item.setCustomTxt3(_cursor.getString(_cursorIndexOfCustomTxt3));
+        _item.setCustomTxt4(_cursor.getString(_cursorIndexOfCustomTxt4));
+        _item.setCustomTxt5(_cursor.getString(_cursorIndexOfCustomTxt5));
+        _item.setProject1Txt(_cursor.getString(_cursorIndexOfProject1Txt));
+        _item.setProject2Txt(_cursor.getString(_cursorIndexOfProject2Txt));
+        _item.setProject3Txt(_cursor.getString(_cursorIndexOfProject3Txt));
+        _item.setProject4Txt(_cursor.getString(_cursorIndexOfProject4Txt));
+        _item.setProject5Txt(_cursor.getString(_cursorIndexOfProject5Txt));
+        _item.setProject6Txt(_cursor.getString(_cursorIndexOfProject6Txt));
+        _item.setProject7Txt(_cursor.getString(_cursorIndexOfProject7Txt));
+        _item.setProject8Txt(_cursor.getString(_cursorIndexOfProject8Txt));
+        _item.setProjectTxt(_cursor.getString(_cursorIndexOfProjectTxt));
+        _item.setSubProjectTxt(_cursor.getString(_cursorIndexOfSubProjectTxt));
+        _item.setIsRecordUpload(_cursor.getInt(_cursorIndexOfIsRecordUpload));
+        _item.setIsUpload(_cursor.getInt(_cursorIndexOfIsUpload));
+        // pos is the one numeric field read as a nullable Long: it is checked with isNull first so
+        // a missing position stays null instead of collapsing to 0 like the other numbers.
+        final Long _tmpPos;
+        if (_cursor.isNull(_cursorIndexOfPos)) {
+          _tmpPos = null;
+        } else {
+          _tmpPos = _cursor.getLong(_cursorIndexOfPos);
+        }
+        _item.setPos(_tmpPos);
+        _item.setIsDel(_cursor.getInt(_cursorIndexOfIsDel));
+        // del_date is normally NULL here because the query keeps only is_del=0 rows, so this
+        // depends on how DateConverter handles a null string.
+        _item.setDelDate(com.quatevel.projphoto.util.DateConverter.revertDate(_cursor.getString(_cursorIndexOfDelDate)));
+        _item.setCreateUserId(_cursor.getLong(_cursorIndexOfCreateUserId));
+        _item.setUserId(_cursor.getLong(_cursorIndexOfUserId));
+        _item.setTeamId(_cursor.getLong(_cursorIndexOfTeamId));
+        _item.setSearchMark(_cursor.getString(_cursorIndexOfSearchMark));
+        _item.setIsExample(_cursor.getInt(_cursorIndexOfIsExample));
+        _item.setCustomTxt6(_cursor.getString(_cursorIndexOfCustomTxt6));
+        _item.setCustomTxt7(_cursor.getString(_cursorIndexOfCustomTxt7));
+        _item.setCustomTxt8(_cursor.getString(_cursorIndexOfCustomTxt8));
+        _item.setCustomTxt9(_cursor.getString(_cursorIndexOfCustomTxt9));
+        _item.setCustomTxt10(_cursor.getString(_cursorIndexOfCustomTxt10));
+        _item.setMarkRect(_cursor.getString(_cursorIndexOfMarkRect));
+        _item.setWeather(_cursor.getString(_cursorIndexOfWeather));
+        _item.setWeatherCondition(_cursor.getString(_cursorIndexOfWeatherCondition));
+        _item.setWeatherDegree(_cursor.getString(_cursorIndexOfWeatherDegree));
+        _item.setWeatherWind(_cursor.getString(_cursorIndexOfWeatherWind));
+        _item.setWeatherHumidity(_cursor.getString(_cursorIndexOfWeatherHumidity));
+        _item.setMarkRect1(_cursor.getString(_cursorIndexOfMarkRect1));
+        _item.setMarkRect2(_cursor.getString(_cursorIndexOfMarkRect2));
+        _item.setMarkRect3(_cursor.getString(_cursorIndexOfMarkRect3));
+        _item.setMarkRect4(_cursor.getString(_cursorIndexOfMarkRect4));
+        _item.setMarkFileName1(_cursor.getString(_cursorIndexOfMarkFileName1));
+        _item.setMarkFileName2(_cursor.getString(_cursorIndexOfMarkFileName2));
+        _item.setMarkFileName3(_cursor.getString(_cursorIndexOfMarkFileName3));
+        _item.setMarkFileName4(_cursor.getString(_cursorIndexOfMarkFileName4));
+        _item.setMarkInfo(_cursor.getString(_cursorIndexOfMarkInfo));
+        _item.setTmpSrcFile(_cursor.getString(_cursorIndexOfTmpSrcFile));
+        _item.setAngleTxt(_cursor.getString(_cursorIndexOfAngleTxt));
+        _item.setUploadDesc(_cursor.getString(_cursorIndexOfUploadDesc));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before the statement is released, and both happen even when mapping a
+      // row throws, so no cursor or pooled statement is leaked.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

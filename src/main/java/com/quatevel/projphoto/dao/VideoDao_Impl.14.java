@@ -1,0 +1,527 @@
+package com.quatevel.projphoto.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.quatevel.projphoto.model.Video;
+import com.quatevel.projphoto.util.DateConverter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class VideoDao_Impl implements VideoDao {
+
+  private final RoomDatabase __db;
+
+  @Override
+  public List<Video> findByAllOrderByCreateDateDesc(final long userId) {
+    // Only rows of the given user that are not soft-deleted (is_del=0) are returned, newest
+    // create_date first. Ordering is on the stored text, so it matches time order only if the
+    // stored date format sorts lexically.
+    final String _sql = "SELECT * from t_video where user_id = ? and is_del=0  order by create_date DESC";
+    // The statement comes from Room's shared pool sized for one bind argument; it must be released
+    // once the cursor is done, which the finally block does.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    // Room forbids this blocking query inside a suspending transaction; the assertion fails fast
+    // instead of risking a deadlock on the transaction thread.
+    __db.assertNotSuspendingTransaction();
+    // The false argument means no cancellation signal is attached, so the query runs to completion
+    // once started.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      // Column indexes are looked up once by name before the loop rather than per row.
+      // getColumnIndexOrThrow fails immediately if t_video lacks any of these columns, so adding
+      // or renaming a column in the entity without matching this list breaks every call.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfProjId = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfAddrRef = CursorUtil.getColumnIndexOrThrow(_cursor, "addr_ref");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfTown = CursorUtil.getColumnIndexOrThrow(_cursor, "town");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfStreetNum = CursorUtil.getColumnIndexOrThrow(_cursor, "street_num");
+      final int _cursorIndexOfPart = CursorUtil.getColumnIndexOrThrow(_cursor, "part");
+      final int _cursorIndexOfPartTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "part_txt");
+      final int _cursorIndexOfCustomTxt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_1");
+      final int _cursorIndexOfCustomTxt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_2");
+      final int _cursorIndexOfCustomTxt3 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_3");
+      final int _cursorIndexOfCustomTxt4 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_4");
+      final int _cursorIndexOfCustomTxt5 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_5");
+      final int _cursorIndexOfProject1Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj1_txt");
+      final int _cursorIndexOfProject2Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj2_txt");
+      final int _cursorIndexOfProject3Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj3_txt");
+      final int _cursorIndexOfProject4Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj4_txt");
+      final int _cursorIndexOfProject5Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj5_txt");
+      final int _cursorIndexOfProject6Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj6_txt");
+      final int _cursorIndexOfProject7Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj7_txt");
+      final int _cursorIndexOfProject8Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj8_txt");
+      final int _cursorIndexOfProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_txt");
+      final int _cursorIndexOfSubProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_proj_txt");
+      final int _cursorIndexOfIsRecordUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_record_upload");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "is_del");
+      final int _cursorIndexOfDelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "del_date");
+      final int _cursorIndexOfCreateUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "create_user_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_id");
+      final int _cursorIndexOfSearchMark = CursorUtil.getColumnIndexOrThrow(_cursor, "search_mark");
+      final int _cursorIndexOfCustomTxt6 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_6");
+      final int _cursorIndexOfCustomTxt7 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_7");
+      final int _cursorIndexOfCustomTxt8 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_8");
+      final int _cursorIndexOfCustomTxt9 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_9");
+      final int _cursorIndexOfCustomTxt10 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_10");
+      // getCount sizes the list up front; an empty result gives an empty list, never null.
+      final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+      // Every column is copied into a new Video per row; primitive columns such as proj_id, part,
+      // is_upload and user_id read as 0 when the stored value is NULL, because getLong and getInt
+      // do not distinguish NULL.
+      while (_cursor.moveToNext()) {
+        final Video _item;
+        _item = new Video();
+        final long _tmpId;
+        // id, proj_id, create_user_id, user_id and team_id are read as primitive longs, so a NULL
+        // in any of them comes back as 0.
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpFileName;
+        _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
+        _item.setFileName(_tmpFileName);
+        final long _tmpProjId;
+        _tmpProjId = _cursor.getLong(_cursorIndexOfProjId);
+        _item.setProjId(_tmpProjId);
+        final Date _tmpCreateDate;
+        final String _tmp;
+        // create_date is stored as a string and turned back into a Date by
+        // DateConverter.revertDate; the same conversion is used for update_date and del_date, so
+        // all three must be written in a form that converter can read.
+        _tmp = _cursor.getString(_cursorIndexOfCreateDate);
+        _tmpCreateDate = DateConverter.revertDate(_tmp);
+        _item.setCreateDate(_tmpCreateDate);
+        final Date _tmpUpdateDate;
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfUpdateDate);
+        _tmpUpdateDate = DateConverter.revertDate(_tmp_1);
+        _item.setUpdateDate(_tmpUpdateDate);
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        _item.setUuid(_tmpUuid);
+        final String _tmpLng;
+        _tmpLng = _cursor.getString(_cursorIndexOfLng);
+        _item.setLng(_tmpLng);
+        final String _tmpLat;
+        _tmpLat = _cursor.getString(_cursorIndexOfLat);
+        _item.setLat(_tmpLat);
+        final String _tmpAlt;
+        _tmpAlt = _cursor.getString(_cursorIndexOfAlt);
+        _item.setAlt(_tmpAlt);
+        final String _tmpAddr;
+        _tmpAddr = _cursor.getString(_cursorIndexOfAddr);
+        _item.setAddr(_tmpAddr);
+        final String _tmpAddrRef;
+        _tmpAddrRef = _cursor.getString(_cursorIndexOfAddrRef);
+        _item.setAddrRef(_tmpAddrRef);
+        final String _tmpProvince;
+        _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+        _item.setProvince(_tmpProvince);
+        final String _tmpCity;
+        _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        _item.setCity(_tmpCity);
+        final String _tmpDistrict;
+        _tmpDistrict = _cursor.getString(_cursorIndexOfDistrict);
+        _item.setDistrict(_tmpDistrict);
+        final String _tmpTown;
+        _tmpTown = _cursor.getString(_cursorIndexOfTown);
+        _item.setTown(_tmpTown);
+        final String _tmpStreet;
+        _tmpStreet = _cursor.getString(_cursorIndexOfStreet);
+        _item.setStreet(_tmpStreet);
+        final String _tmpStreetNum;
+        _tmpStreetNum = _cursor.getString(_cursorIndexOfStreetNum);
+        _item.setStreetNum(_tmpStreetNum);
+        final int _tmpPart;
+        // part, is_record_upload, is_upload and is_del are read with getInt; values outside int
+        // range would be truncated, so these columns are expected to hold small flag or code
+        // values.
+        _tmpPart = _cursor.getInt(_cursorIndexOfPart);
+        _item.setPart(_tmpPart);
+        final String _tmpPartTxt;
+        _tmpPartTxt = _cursor.getString(_cursorIndexOfPartTxt);
+        _item.setPartTxt(_tmpPartTxt);
+        final String _tmpCustomTxt1;
+        _tmpCustomTxt1 = _cursor.getString(_cursorIndexOfCustomTxt1);
+        _item.setCustomTxt1(_tmpCustomTxt1);
+        final String _tmpCustomTxt2;
+        _tmpCustomTxt2 = _cursor.getString(_cursorIndexOfCustomTxt2);
+        _item.setCustomTxt2(_tmpCustomTxt2);
+        final String _tmpCustomTxt3;
+        _tmpCustomTxt3 = _cursor.getString(_cursorIndexOfCustomTxt3);
+        _item.setCustomTxt3(_tmpCustomTxt3);
+        final String _tmpCustomTxt4;
+        _tmpCustomTxt4 = _cursor.getString(_cursorIndexOfCustomTxt4);
+        _item.setCustomTxt4(_tmpCustomTxt4);
+        final String _tmpCustomTxt5;
+        _tmpCustomTxt5 = _cursor.getString(_cursorIndexOfCustomTxt5);
+        _item.setCustomTxt5(_tmpCustomTxt5);
+        final String _tmpProject1Txt;
+        _tmpProject1Txt = _cursor.getString(_cursorIndexOfProject1Txt);
+        _item.setProject1Txt(_tmpProject1Txt);
+        final String _tmpProject2Txt;
+        _tmpProject2Txt = _cursor.getString(_cursorIndexOfProject2Txt);
+        _item.setProject2Txt(_tmpProject2Txt);
+        final String _tmpProject3Txt;
+        _tmpProject3Txt = _cursor.getString(_cursorIndexOfProject3Txt);
+        _item.setProject3Txt(_tmpProject3Txt);
+        final String _tmpProject4Txt;
+        _tmpProject4Txt = _cursor.getString(_cursorIndexOfProject4Txt);
+        _item.setProject4Txt(_tmpProject4Txt);
+        final String _tmpProject5Txt;
+        _tmpProject5Txt = _cursor.getString(_cursorIndexOfProject5Txt);
+        _item.setProject5Txt(_tmpProject5Txt);
+        final String _tmpProject6Txt;
+        _tmpProject6Txt = _cursor.getString(_cursorIndexOfProject6Txt);
+        _item.setProject6Txt(_tmpProject6Txt);
+        final String _tmpProject7Txt;
+        _tmpProject7Txt = _cursor.getString(_cursorIndexOfProject7Txt);
+        _item.setProject7Txt(_tmpProject7Txt);
+        final String _tmpProject8Txt;
+        _tmpProject8Txt = _cursor.getString(_cursorIndexOfProject8Txt);
+        _item.setProject8Txt(_tmpProject8Txt);
+        final String _tmpProjectTxt;
+        _tmpProjectTxt = _cursor.getString(_cursorIndexOfProjectTxt);
+        _item.setProjectTxt(_tmpProjectTxt);
+        final String _tmpSubProjectTxt;
+        _tmpSubProjectTxt = _cursor.getString(_cursorIndexOfSubProjectTxt);
+        _item.setSubProjectTxt(_tmpSubProjectTxt);
+        final int _tmpIsRecordUpload;
+        _tmpIsRecordUpload = _cursor.getInt(_cursorIndexOfIsRecordUpload);
+        _item.setIsRecordUpload(_tmpIsRecordUpload);
+        final int _tmpIsUpload;
+        _tmpIsUpload = _cursor.getInt(_cursorIndexOfIsUpload);
+        _item.setIsUpload(_tmpIsUpload);
+        final Long _tmpPos;
+        // pos is the only column read as a nullable Long; checking isNull first keeps a NULL pos
+        // as null, where getLong would have returned 0 and made it indistinguishable from a real
+        // position of zero.
+        if (_cursor.isNull(_cursorIndexOfPos)) {
+          _tmpPos = null;
+        } else {
+          _tmpPos = _cursor.getLong(_cursorIndexOfPos);
+        }
+        _item.setPos(_tmpPos);
+        final int _tmpIsDel;
+        _tmpIsDel = _cursor.getInt(_cursorIndexOfIsDel);
+        _item.setIsDel(_tmpIsDel);
+        final Date _tmpDelDate;
+        final String _tmp_2;
+        // del_date goes through the same string-to-Date conversion as create_date; for rows
+        // returned here is_del is 0, so this column typically holds whatever value a non-deleted
+        // row carries, possibly NULL.
+        _tmp_2 = _cursor.getString(_cursorIndexOfDelDate);
+        _tmpDelDate = DateConverter.revertDate(_tmp_2);
+        _item.setDelDate(_tmpDelDate);
+        final long _tmpCreateUserId;
+        _tmpCreateUserId = _cursor.getLong(_cursorIndexOfCreateUserId);
+        _item.setCreateUserId(_tmpCreateUserId);
+        final long _tmpUserId;
+        _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        _item.setUserId(_tmpUserId);
+        final long _tmpTeamId;
+        _tmpTeamId = _cursor.getLong(_cursorIndexOfTeamId);
+        _item.setTeamId(_tmpTeamId);
+        final String _tmpSearchMark;
+        _tmpSearchMark = _cursor.getString(_cursorIndexOfSearchMark);
+        _item.setSearchMark(_tmpSearchMark);
+        final String _tmpCustomTxt6;
+        _tmpCustomTxt6 = _cursor.getString(_cursorIndexOfCustomTxt6);
+        _item.setCustomTxt6(_tmpCustomTxt6);
+        final String _tmpCustomTxt7;
+        _tmpCustomTxt7 = _cursor.getString(_cursorIndexOfCustomTxt7);
+        _item.setCustomTxt7(_tmpCustomTxt7);
+        final String _tmpCustomTxt8;
+        _tmpCustomTxt8 = _cursor.getString(_cursorIndexOfCustomTxt8);
+        _item.setCustomTxt8(_tmpCustomTxt8);
+        final String _tmpCustomTxt9;
+        _tmpCustomTxt9 = _cursor.getString(_cursorIndexOfCustomTxt9);
+        _item.setCustomTxt9(_tmpCustomTxt9);
+        final String _tmpCustomTxt10;
+        _tmpCustomTxt10 = _cursor.getString(_cursorIndexOfCustomTxt10);
+        _item.setCustomTxt10(_tmpCustomTxt10);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  // Same row mapping as findByAllOrderByCreateDateDesc, with the result further restricted to
+  // create_date between the two given strings, inclusive, newest first.
+  @Override
+  public List<Video> findByCreateDateBetweenOrderByCreateDateDesc(final long userId,
+      final String startDateStr, final String endDateStr) {
+    // create_date is compared as text, so the >= and <= bounds only select the intended range if
+    // the stored strings and both arguments use the same format and that format sorts lexically in
+    // time order. Both ends are inclusive: a row whose create_date equals endDateStr is returned.
+    final String _sql = "SELECT * from t_video where user_id = ? and is_del=0 and create_date >= ? and create_date <= ?  order by create_date DESC";
+    // Three bind arguments: user id, lower bound, upper bound, in that order; the indexes 1, 2 and
+    // 3 below must stay in step with the placeholders in the SQL.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    // With startDateStr greater than endDateStr no row can satisfy both comparisons, so the result
+    // is an empty list rather than an error.
+    _argIndex = 2;
+    // A null bound is bound as SQL NULL, and any comparison with NULL is never true, so a null
+    // startDateStr or endDateStr always yields an empty list rather than an open-ended range.
+    if (startDateStr == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, startDateStr);
+    }
+    _argIndex = 3;
+    if (endDateStr == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, endDateStr);
+    }
+    // As above, this blocking query is refused inside a suspending transaction.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      // The column list mirrors the one in findByAllOrderByCreateDateDesc; both methods must
+      // change together when the t_video schema changes, or one of them will throw on lookup.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfProjId = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfAddrRef = CursorUtil.getColumnIndexOrThrow(_cursor, "addr_ref");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfTown = CursorUtil.getColumnIndexOrThrow(_cursor, "town");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfStreetNum = CursorUtil.getColumnIndexOrThrow(_cursor, "street_num");
+      final int _cursorIndexOfPart = CursorUtil.getColumnIndexOrThrow(_cursor, "part");
+      final int _cursorIndexOfPartTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "part_txt");
+      final int _cursorIndexOfCustomTxt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_1");
+      final int _cursorIndexOfCustomTxt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_2");
+      final int _cursorIndexOfCustomTxt3 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_3");
+      final int _cursorIndexOfCustomTxt4 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_4");
+      final int _cursorIndexOfCustomTxt5 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_5");
+      final int _cursorIndexOfProject1Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj1_txt");
+      final int _cursorIndexOfProject2Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj2_txt");
+      final int _cursorIndexOfProject3Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj3_txt");
+      final int _cursorIndexOfProject4Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj4_txt");
+      final int _cursorIndexOfProject5Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj5_txt");
+      final int _cursorIndexOfProject6Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj6_txt");
+      final int _cursorIndexOfProject7Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj7_txt");
+      final int _cursorIndexOfProject8Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj8_txt");
+      final int _cursorIndexOfProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_txt");
+      final int _cursorIndexOfSubProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_proj_txt");
+      final int _cursorIndexOfIsRecordUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_record_upload");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "is_del");
+      final int _cursorIndexOfDelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "del_date");
+      final int _cursorIndexOfCreateUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "create_user_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_id");
+      final int _cursorIndexOfSearchMark = CursorUtil.getColumnIndexOrThrow(_cursor, "search_mark");
+      final int _cursorIndexOfCustomTxt6 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_6");
+      final int _cursorIndexOfCustomTxt7 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_7");
+      final int _cursorIndexOfCustomTxt8 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_8");
+      final int _cursorIndexOfCustomTxt9 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_9");
+      final int _cursorIndexOfCustomTxt10 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_10");
+      // Capacity from getCount; no matching rows gives an empty list.
+      final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Video _item;
+        _item = new Video();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpFileName;
+        _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
+        _item.setFileName(_tmpFileName);
+        final long _tmpProjId;
+        _tmpProjId = _cursor.getLong(_cursorIndexOfProjId);
+        _item.setProjId(_tmpProjId);
+        final Date _tmpCreateDate;
+        final String _tmp;
+        _tmp = _cursor.getString(_cursorIndexOfCreateDate);
+        _tmpCreateDate = DateConverter.revertDate(_tmp);
+        _item.setCreateDate(_tmpCreateDate);
+        final Date _tmpUpdateDate;
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfUpdateDate);
+        _tmpUpdateDate = DateConverter.revertDate(_tmp_1);
+        _item.setUpdateDate(_tmpUpdateDate);
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        _item.setUuid(_tmpUuid);
+        final String _tmpLng;
+        _tmpLng = _cursor.getString(_cursorIndexOfLng);
+        _item.setLng(_tmpLng);
+        final String _tmpLat;
+        _tmpLat = _cursor.getString(_cursorIndexOfLat);
+        _item.setLat(_tmpLat);
+        final String _tmpAlt;
+        _tmpAlt = _cursor.getString(_cursorIndexOfAlt);
+        _item.setAlt(_tmpAlt);
+        final String _tmpAddr;
+        _tmpAddr = _cursor.getString(_cursorIndexOfAddr);
+        _item.setAddr(_tmpAddr);
+        final String _tmpAddrRef;
+        _tmpAddrRef = _cursor.getString(_cursorIndexOfAddrRef);
+        _item.setAddrRef(_tmpAddrRef);
+        final String _tmpProvince;
+        _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+        _item.setProvince(_tmpProvince);
+        final String _tmpCity;
+        _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        _item.setCity(_tmpCity);
+        final String _tmpDistrict;
+        _tmpDistrict = _cursor.getString(_cursorIndexOfDistrict);
+        _item.setDistrict(_tmpDistrict);
+        final String _tmpTown;
+        _tmpTown = _cursor.getString(_cursorIndexOfTown);
+        _item.setTown(_tmpTown);
+        final String _tmpStreet;
+        _tmpStreet = _cursor.getString(_cursorIndexOfStreet);
+        _item.setStreet(_tmpStreet);
+        final String _tmpStreetNum;
+        _tmpStreetNum = _cursor.getString(_cursorIndexOfStreetNum);
+        _item.setStreetNum(_tmpStreetNum);
+        final int _tmpPart;
+        _tmpPart = _cursor.getInt(_cursorIndexOfPart);
+        _item.setPart(_tmpPart);
+        final String _tmpPartTxt;
+        _tmpPartTxt = _cursor.getString(_cursorIndexOfPartTxt);
+        _item.setPartTxt(_tmpPartTxt);
+        final String _tmpCustomTxt1;
+        _tmpCustomTxt1 = _cursor.getString(_cursorIndexOfCustomTxt1);
+        _item.setCustomTxt1(_tmpCustomTxt1);
+        final String _tmpCustomTxt2;
+        _tmpCustomTxt2 = _cursor.getString(_cursorIndexOfCustomTxt2);
+        _item.setCustomTxt2(_tmpCustomTxt2);
+        final String _tmpCustomTxt3;
+        _tmpCustomTxt3 = _cursor.getString(_cursorIndexOfCustomTxt3);
+        _item.setCustomTxt3(_tmpCustomTxt3);
+        final String _tmpCustomTxt4;
+        _tmpCustomTxt4 = _cursor.getString(_cursorIndexOfCustomTxt4);
+        _item.setCustomTxt4(_tmpCustomTxt4);
+        final String _tmpCustomTxt5;
+        _tmpCustomTxt5 = _cursor.getString(_cursorIndexOfCustomTxt5);
+        _item.setCustomTxt5(_tmpCustomTxt5);
+        final String _tmpProject1Txt;
+        _tmpProject1Txt = _cursor.getString(_cursorIndexOfProject1Txt);
+        _item.setProject1Txt(_tmpProject1Txt);
+        final String _tmpProject2Txt;
+        _tmpProject2Txt = _cursor.getString(_cursorIndexOfProject2Txt);
+        _item.setProject2Txt(_tmpProject2Txt);
+        final String _tmpProject3Txt;
+        _tmpProject3Txt = _cursor.getString(_cursorIndexOfProject3Txt);
+        _item.setProject3Txt(_tmpProject3Txt);
+        final String _tmpProject4Txt;
+        _tmpProject4Txt = _cursor.getString(_cursorIndexOfProject4Txt);
+        _item.setProject4Txt(_tmpProject4Txt);
+        final String _tmpProject5Txt;
+        _tmpProject5Txt = _cursor.getString(_cursorIndexOfProject5Txt);
+        _item.setProject5Txt(_tmpProject5Txt);
+        final String _tmpProject6Txt;
+        _tmpProject6Txt = _cursor.getString(_cursorIndexOfProject6Txt);
+        _item.setProject6Txt(_tmpProject6Txt);
+        final String _tmpProject7Txt;
+        _tmpProject7Txt = _cursor.getString(_cursorIndexOfProject7Txt);
+        _item.setProject7Txt(_tmpProject7Txt);
+        final String _tmpProject8Txt;
+        _tmpProject8Txt = _cursor.getString(_cursorIndexOfProject8Txt);
+        _item.setProject8Txt(_tmpProject8Txt);
+        final String _tmpProjectTxt;
+        _tmpProjectTxt = _cursor.getString(_cursorIndexOfProjectTxt);
+        _item.setProjectTxt(_tmpProjectTxt);
+        final String _tmpSubProjectTxt;
+        _tmpSubProjectTxt = _cursor.getString(_cursorIndexOfSubProjectTxt);
+        _item.setSubProjectTxt(_tmpSubProjectTxt);
+        final int _tmpIsRecordUpload;
+        _tmpIsRecordUpload = _cursor.getInt(_cursorIndexOfIsRecordUpload);
+        _item.setIsRecordUpload(_tmpIsRecordUpload);
+        final int _tmpIsUpload;
+        _tmpIsUpload = _cursor.getInt(_cursorIndexOfIsUpload);
+        _item.setIsUpload(_tmpIsUpload);
+        final Long _tmpPos;
+        // NULL pos stays null instead of becoming 0, exactly as in the other query.
+        if (_cursor.isNull(_cursorIndexOfPos)) {
+          _tmpPos = null;
+        } else {
+          _tmpPos = _cursor.getLong(_cursorIndexOfPos);
+        }
+        _item.setPos(_tmpPos);
+        final int _tmpIsDel;
+        _tmpIsDel = _cursor.getInt(_cursorIndexOfIsDel);
+        _item.setIsDel(_tmpIsDel);
+        final Date _tmpDelDate;
+        final String _tmp_2;
+        _tmp_2 = _cursor.getString(_cursorIndexOfDelDate);
+        _tmpDelDate = DateConverter.revertDate(_tmp_2);
+        _item.setDelDate(_tmpDelDate);
+        final long _tmpCreateUserId;
+        _tmpCreateUserId = _cursor.getLong(_cursorIndexOfCreateUserId);
+        _item.setCreateUserId(_tmpCreateUserId);
+        final long _tmpUserId;
+        _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        _item.setUserId(_tmpUserId);
+        final long _tmpTeamId;
+        _tmpTeamId = _cursor.getLong(_cursorIndexOfTeamId);
+        _item.setTeamId(_tmpTeamId);
+        final String _tmpSearchMark;
+        _tmpSearchMark = _cursor.getString(_cursorIndexOfSearchMark);
+        _item.setSearchMark(_tmpSearchMark);
+        final String _tmpCustomTxt6;
+        _tmpCustomTxt6 = _cursor.getString(_cursorIndexOfCustomTxt6);
+        _item.setCustomTxt6(_tmpCustomTxt6);
+        final String _tmpCustomTxt7;
+        _tmpCustomTxt7 = _cursor.getString(_cursorIndexOfCustomTxt7);
+        _item.setCustomTxt7(_tmpCustomTxt7);
+        final String _tmpCustomTxt8;
+        _tmpCustomTxt8 = _cursor.getString(_cursorIndexOfCustomTxt8);
+        _item.setCustomTxt8(_tmpCustomTxt8);
+        final String _tmpCustomTxt9;
+        _tmpCustomTxt9 = _cursor.getString(_cursorIndexOfCustomTxt9);
+        _item.setCustomTxt9(_tmpCustomTxt9);
+        final String _tmpCustomTxt10;
+        _tmpCustomTxt10 = _cursor.getString(_cursorIndexOfCustomTxt10);
+        _item.setCustomTxt10(_tmpCustomTxt10);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,555 @@
+package com.quatevel.projphoto.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
+import com.quatevel.projphoto.model.Video;
+import com.quatevel.projphoto.util.DateConverter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+// Query methods that look up videos by a list of project ids, optionally within a creation date
+// range, and map each row into a Video.
+public final class VideoDao_Impl implements VideoDao {
+  private final RoomDatabase __db;
+
+  @Override
+  public List<Video> findByAllProjIdOrderByStreetDesc(final List<Long> allProjId) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * from t_video where proj_id in (");
+    // One "?" is added per list entry, so the SQL text changes with the list size. An empty list
+    // gives "in ()", which SQLite treats as matching nothing, so the result is an empty list
+    // rather than an error.
+    final int _inputSize = allProjId.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    // Only rows with is_del=0 are returned, so deleted videos never show up here. The rows are
+    // sorted by street, highest first; in SQLite NULL sorts lowest, so rows without a street come
+    // last.
+    _stringBuilder.append(") and is_del=0 order by street DESC");
+    final String _sql = _stringBuilder.toString();
+    // The bind count must equal the number of "?" marks written above. Here that is just the id
+    // count, for example 3 ids give 3 arguments.
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    // SQLite bind indexes start at 1, not 0, so the first id goes to index 1.
+    int _argIndex = 1;
+    for (Long _item : allProjId) {
+      // A null id is bound as SQL NULL. NULL never equals any proj_id under IN, so that entry
+      // matches no rows and is effectively ignored.
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    __db.assertNotSuspendingTransaction();
+    // The query runs only after every placeholder is bound. An unbound slot would be read as NULL
+    // and silently match nothing.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      // Columns are looked up by name, so their physical order in t_video does not matter. A
+      // renamed or missing column throws here, before any row is read.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfProjId = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfAddrRef = CursorUtil.getColumnIndexOrThrow(_cursor, "addr_ref");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfTown = CursorUtil.getColumnIndexOrThrow(_cursor, "town");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfStreetNum = CursorUtil.getColumnIndexOrThrow(_cursor, "street_num");
+      final int _cursorIndexOfPart = CursorUtil.getColumnIndexOrThrow(_cursor, "part");
+      final int _cursorIndexOfPartTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "part_txt");
+      final int _cursorIndexOfCustomTxt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_1");
+      final int _cursorIndexOfCustomTxt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_2");
+      final int _cursorIndexOfCustomTxt3 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_3");
+      final int _cursorIndexOfCustomTxt4 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_4");
+      final int _cursorIndexOfCustomTxt5 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_5");
+      final int _cursorIndexOfProject1Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj1_txt");
+      final int _cursorIndexOfProject2Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj2_txt");
+      final int _cursorIndexOfProject3Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj3_txt");
+      final int _cursorIndexOfProject4Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj4_txt");
+      final int _cursorIndexOfProject5Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj5_txt");
+      final int _cursorIndexOfProject6Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj6_txt");
+      final int _cursorIndexOfProject7Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj7_txt");
+      final int _cursorIndexOfProject8Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj8_txt");
+      final int _cursorIndexOfProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_txt");
+      final int _cursorIndexOfSubProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_proj_txt");
+      final int _cursorIndexOfIsRecordUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_record_upload");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "is_del");
+      final int _cursorIndexOfDelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "del_date");
+      final int _cursorIndexOfCreateUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "create_user_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_id");
+      final int _cursorIndexOfSearchMark = CursorUtil.getColumnIndexOrThrow(_cursor, "search_mark");
+      final int _cursorIndexOfCustomTxt6 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_6");
+      final int _cursorIndexOfCustomTxt7 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_7");
+      final int _cursorIndexOfCustomTxt8 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_8");
+      final int _cursorIndexOfCustomTxt9 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_9");
+      final int _cursorIndexOfCustomTxt10 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_10");
+      // The row count only presizes the list. Rows are still added one by one as the cursor
+      // advances.
+      final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Video _item_1;
+        _item_1 = new Video();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item_1.setId(_tmpId);
+        final String _tmpFileName;
+        _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
+        _item_1.setFileName(_tmpFileName);
+        final long _tmpProjId;
+        _tmpProjId = _cursor.getLong(_cursorIndexOfProjId);
+        _item_1.setProjId(_tmpProjId);
+        final Date _tmpCreateDate;
+        final String _tmp;
+        // create_date is read back as text and turned into a Date by DateConverter, so the stored
+        // form must be one DateConverter can parse.
+        _tmp = _cursor.getString(_cursorIndexOfCreateDate);
+        _tmpCreateDate = DateConverter.revertDate(_tmp);
+        _item_1.setCreateDate(_tmpCreateDate);
+        final Date _tmpUpdateDate;
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfUpdateDate);
+        _tmpUpdateDate = DateConverter.revertDate(_tmp_1);
+        _item_1.setUpdateDate(_tmpUpdateDate);
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        _item_1.setUuid(_tmpUuid);
+        final String _tmpLng;
+        _tmpLng = _cursor.getString(_cursorIndexOfLng);
+        _item_1.setLng(_tmpLng);
+        final String _tmpLat;
+        _tmpLat = _cursor.getString(_cursorIndexOfLat);
+        _item_1.setLat(_tmpLat);
+        final String _tmpAlt;
+        _tmpAlt = _cursor.getString(_cursorIndexOfAlt);
+        _item_1.setAlt(_tmpAlt);
+        final String _tmpAddr;
+        _tmpAddr = _cursor.getString(_cursorIndexOfAddr);
+        _item_1.setAddr(_tmpAddr);
+        final String _tmpAddrRef;
+        _tmpAddrRef = _cursor.getString(_cursorIndexOfAddrRef);
+        _item_1.setAddrRef(_tmpAddrRef);
+        final String _tmpProvince;
+        _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+        _item_1.setProvince(_tmpProvince);
+        final String _tmpCity;
+        _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        _item_1.setCity(_tmpCity);
+        final String _tmpDistrict;
+        _tmpDistrict = _cursor.getString(_cursorIndexOfDistrict);
+        _item_1.setDistrict(_tmpDistrict);
+        final String _tmpTown;
+        _tmpTown = _cursor.getString(_cursorIndexOfTown);
+        _item_1.setTown(_tmpTown);
+        final String _tmpStreet;
+        _tmpStreet = _cursor.getString(_cursorIndexOfStreet);
+        _item_1.setStreet(_tmpStreet);
+        final String _tmpStreetNum;
+        _tmpStreetNum = _cursor.getString(_cursorIndexOfStreetNum);
+        _item_1.setStreetNum(_tmpStreetNum);
+        final int _tmpPart;
+        // getInt yields 0 for a NULL column, so a NULL part becomes 0 and cannot be told apart
+        // from a stored 0.
+        _tmpPart = _cursor.getInt(_cursorIndexOfPart);
+        _item_1.setPart(_tmpPart);
+        final String _tmpPartTxt;
+        _tmpPartTxt = _cursor.getString(_cursorIndexOfPartTxt);
+        _item_1.setPartTxt(_tmpPartTxt);
+        final String _tmpCustomTxt1;
+        _tmpCustomTxt1 = _cursor.getString(_cursorIndexOfCustomTxt1);
+        _item_1.setCustomTxt1(_tmpCustomTxt1);
+        final String _tmpCustomTxt2;
+        _tmpCustomTxt2 = _cursor.getString(_cursorIndexOfCustomTxt2);
+        _item_1.setCustomTxt2(_tmpCustomTxt2);
+        final String _tmpCustomTxt3;
+        _tmpCustomTxt3 = _cursor.getString(_cursorIndexOfCustomTxt3);
+        _item_1.setCustomTxt3(_tmpCustomTxt3);
+        final String _tmpCustomTxt4;
+        _tmpCustomTxt4 = _cursor.getString(_cursorIndexOfCustomTxt4);
+        _item_1.setCustomTxt4(_tmpCustomTxt4);
+        final String _tmpCustomTxt5;
+        _tmpCustomTxt5 = _cursor.getString(_cursorIndexOfCustomTxt5);
+        _item_1.setCustomTxt5(_tmpCustomTxt5);
+        final String _tmpProject1Txt;
+        _tmpProject1Txt = _cursor.getString(_cursorIndexOfProject1Txt);
+        _item_1.setProject1Txt(_tmpProject1Txt);
+        final String _tmpProject2Txt;
+        _tmpProject2Txt = _cursor.getString(_cursorIndexOfProject2Txt);
+        _item_1.setProject2Txt(_tmpProject2Txt);
+        final String _tmpProject3Txt;
+        _tmpProject3Txt = _cursor.getString(_cursorIndexOfProject3Txt);
+        _item_1.setProject3Txt(_tmpProject3Txt);
+        final String _tmpProject4Txt;
+        _tmpProject4Txt = _cursor.getString(_cursorIndexOfProject4Txt);
+        _item_1.setProject4Txt(_tmpProject4Txt);
+        final String _tmpProject5Txt;
+        _tmpProject5Txt = _cursor.getString(_cursorIndexOfProject5Txt);
+        _item_1.setProject5Txt(_tmpProject5Txt);
+        final String _tmpProject6Txt;
+        _tmpProject6Txt = _cursor.getString(_cursorIndexOfProject6Txt);
+        _item_1.setProject6Txt(_tmpProject6Txt);
+        final String _tmpProject7Txt;
+        _tmpProject7Txt = _cursor.getString(_cursorIndexOfProject7Txt);
+        _item_1.setProject7Txt(_tmpProject7Txt);
+        final String _tmpProject8Txt;
+        _tmpProject8Txt = _cursor.getString(_cursorIndexOfProject8Txt);
+        _item_1.setProject8Txt(_tmpProject8Txt);
+        final String _tmpProjectTxt;
+        _tmpProjectTxt = _cursor.getString(_cursorIndexOfProjectTxt);
+        _item_1.setProjectTxt(_tmpProjectTxt);
+        final String _tmpSubProjectTxt;
+        _tmpSubProjectTxt = _cursor.getString(_cursorIndexOfSubProjectTxt);
+        _item_1.setSubProjectTxt(_tmpSubProjectTxt);
+        final int _tmpIsRecordUpload;
+        _tmpIsRecordUpload = _cursor.getInt(_cursorIndexOfIsRecordUpload);
+        _item_1.setIsRecordUpload(_tmpIsRecordUpload);
+        final int _tmpIsUpload;
+        _tmpIsUpload = _cursor.getInt(_cursorIndexOfIsUpload);
+        _item_1.setIsUpload(_tmpIsUpload);
+        final Long _tmpPos;
+        // pos is the only numeric column checked for NULL first, because getLong would turn NULL
+        // into 0. Keeping it a nullable Long preserves the difference between "no position" and
+        // position 0.
+        if (_cursor.isNull(_cursorIndexOfPos)) {
+          _tmpPos = null;
+        } else {
+          _tmpPos = _cursor.getLong(_cursorIndexOfPos);
+        }
+        _item_1.setPos(_tmpPos);
+        final int _tmpIsDel;
+        _tmpIsDel = _cursor.getInt(_cursorIndexOfIsDel);
+        _item_1.setIsDel(_tmpIsDel);
+        final Date _tmpDelDate;
+        final String _tmp_2;
+        _tmp_2 = _cursor.getString(_cursorIndexOfDelDate);
+        _tmpDelDate = DateConverter.revertDate(_tmp_2);
+        _item_1.setDelDate(_tmpDelDate);
+        // The user and team ids are read as plain longs, so a NULL in any of them arrives as 0.
+        final long _tmpCreateUserId;
+        _tmpCreateUserId = _cursor.getLong(_cursorIndexOfCreateUserId);
+        _item_1.setCreateUserId(_tmpCreateUserId);
+        final long _tmpUserId;
+        _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        _item_1.setUserId(_tmpUserId);
+        final long _tmpTeamId;
+        _tmpTeamId = _cursor.getLong(_cursorIndexOfTeamId);
+        _item_1.setTeamId(_tmpTeamId);
+        final String _tmpSearchMark;
+        _tmpSearchMark = _cursor.getString(_cursorIndexOfSearchMark);
+        _item_1.setSearchMark(_tmpSearchMark);
+        final String _tmpCustomTxt6;
+        _tmpCustomTxt6 = _cursor.getString(_cursorIndexOfCustomTxt6);
+        _item_1.setCustomTxt6(_tmpCustomTxt6);
+        final String _tmpCustomTxt7;
+        _tmpCustomTxt7 = _cursor.getString(_cursorIndexOfCustomTxt7);
+        _item_1.setCustomTxt7(_tmpCustomTxt7);
+        final String _tmpCustomTxt8;
+        _tmpCustomTxt8 = _cursor.getString(_cursorIndexOfCustomTxt8);
+        _item_1.setCustomTxt8(_tmpCustomTxt8);
+        final String _tmpCustomTxt9;
+        _tmpCustomTxt9 = _cursor.getString(_cursorIndexOfCustomTxt9);
+        _item_1.setCustomTxt9(_tmpCustomTxt9);
+        final String _tmpCustomTxt10;
+        _tmpCustomTxt10 = _cursor.getString(_cursorIndexOfCustomTxt10);
+        _item_1.setCustomTxt10(_tmpCustomTxt10);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * This works the same way as the lookup by project ids, but it also keeps create_date inside an
+   * inclusive range given as two strings.
+   */
+  @Override
+  public List<Video> findByAllProjIdAndCreateDateBetweenOrderByStreetDesc(final List<Long> allProjId,
+      final String startDateStr, final String endDateStr) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * from t_video where proj_id in (");
+    final int _inputSize = allProjId.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    // The date bounds are compared as text, because create_date is stored as text and the bounds
+    // are bound with bindString. The range is only correct if the stored date format sorts by time
+    // when compared character by character.
+    _stringBuilder.append(") and is_del=0 and create_date >= ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" and create_date <= ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" order by street DESC");
+    final String _sql = _stringBuilder.toString();
+    // The count is the ids plus the two date bounds. For example, 3 ids give 5 arguments.
+    final int _argCount = 0 + _inputSize + 1 + 1;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (Long _item : allProjId) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    // The start date always goes right after the last id. With 3 ids, the ids fill indexes 1 to 3,
+    // the start date goes to index 4 and the end date to index 5. This index is set directly
+    // rather than carried over from the loop, so it does not depend on how the loop ended.
+    _argIndex = 1 + _inputSize;
+    // A null start date binds NULL. Any comparison with NULL is never true, so the query then
+    // returns no rows at all rather than leaving that end of the range open.
+    if (startDateStr == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, startDateStr);
+    }
+    _argIndex = 2 + _inputSize;
+    // A null end date behaves the same way as a null start date: it yields an empty result, not an
+    // open upper bound.
+    if (endDateStr == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, endDateStr);
+    }
+    __db.assertNotSuspendingTransaction();
+    // The query runs only once all ids and both date bounds are bound.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfProjId = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfAddrRef = CursorUtil.getColumnIndexOrThrow(_cursor, "addr_ref");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfTown = CursorUtil.getColumnIndexOrThrow(_cursor, "town");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfStreetNum = CursorUtil.getColumnIndexOrThrow(_cursor, "street_num");
+      final int _cursorIndexOfPart = CursorUtil.getColumnIndexOrThrow(_cursor, "part");
+      final int _cursorIndexOfPartTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "part_txt");
+      final int _cursorIndexOfCustomTxt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_1");
+      final int _cursorIndexOfCustomTxt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_2");
+      final int _cursorIndexOfCustomTxt3 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_3");
+      final int _cursorIndexOfCustomTxt4 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_4");
+      final int _cursorIndexOfCustomTxt5 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_5");
+      final int _cursorIndexOfProject1Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj1_txt");
+      final int _cursorIndexOfProject2Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj2_txt");
+      final int _cursorIndexOfProject3Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj3_txt");
+      final int _cursorIndexOfProject4Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj4_txt");
+      final int _cursorIndexOfProject5Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj5_txt");
+      final int _cursorIndexOfProject6Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj6_txt");
+      final int _cursorIndexOfProject7Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj7_txt");
+      final int _cursorIndexOfProject8Txt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj8_txt");
+      final int _cursorIndexOfProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_txt");
+      final int _cursorIndexOfSubProjectTxt = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_proj_txt");
+      final int _cursorIndexOfIsRecordUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_record_upload");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "is_del");
+      final int _cursorIndexOfDelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "del_date");
+      final int _cursorIndexOfCreateUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "create_user_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_id");
+      final int _cursorIndexOfSearchMark = CursorUtil.getColumnIndexOrThrow(_cursor, "search_mark");
+      final int _cursorIndexOfCustomTxt6 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_6");
+      final int _cursorIndexOfCustomTxt7 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_7");
+      final int _cursorIndexOfCustomTxt8 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_8");
+      final int _cursorIndexOfCustomTxt9 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_9");
+      final int _cursorIndexOfCustomTxt10 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_txt_10");
+      final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Video _item_1;
+        _item_1 = new Video();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item_1.setId(_tmpId);
+        final String _tmpFileName;
+        _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
+        _item_1.setFileName(_tmpFileName);
+        final long _tmpProjId;
+        _tmpProjId = _cursor.getLong(_cursorIndexOfProjId);
+        _item_1.setProjId(_tmpProjId);
+        final Date _tmpCreateDate;
+        final String _tmp;
+        _tmp = _cursor.getString(_cursorIndexOfCreateDate);
+        _tmpCreateDate = DateConverter.revertDate(_tmp);
+        _item_1.setCreateDate(_tmpCreateDate);
+        final Date _tmpUpdateDate;
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfUpdateDate);
+        _tmpUpdateDate = DateConverter.revertDate(_tmp_1);
+        _item_1.setUpdateDate(_tmpUpdateDate);
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        _item_1.setUuid(_tmpUuid);
+        final String _tmpLng;
+        _tmpLng = _cursor.getString(_cursorIndexOfLng);
+        _item_1.setLng(_tmpLng);
+        final String _tmpLat;
+        _tmpLat = _cursor.getString(_cursorIndexOfLat);
+        _item_1.setLat(_tmpLat);
+        final String _tmpAlt;
+        _tmpAlt = _cursor.getString(_cursorIndexOfAlt);
+        _item_1.setAlt(_tmpAlt);
+        final String _tmpAddr;
+        _tmpAddr = _cursor.getString(_cursorIndexOfAddr);
+        _item_1.setAddr(_tmpAddr);
+        final String _tmpAddrRef;
+        _tmpAddrRef = _cursor.getString(_cursorIndexOfAddrRef);
+        _item_1.setAddrRef(_tmpAddrRef);
+        final String _tmpProvince;
+        _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+        _item_1.setProvince(_tmpProvince);
+        final String _tmpCity;
+        _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        _item_1.setCity(_tmpCity);
+        final String _tmpDistrict;
+        _tmpDistrict = _cursor.getString(_cursorIndexOfDistrict);
+        _item_1.setDistrict(_tmpDistrict);
+        final String _tmpTown;
+        _tmpTown = _cursor.getString(_cursorIndexOfTown);
+        _item_1.setTown(_tmpTown);
+        final String _tmpStreet;
+        _tmpStreet = _cursor.getString(_cursorIndexOfStreet);
+        _item_1.setStreet(_tmpStreet);
+        final String _tmpStreetNum;
+        _tmpStreetNum = _cursor.getString(_cursorIndexOfStreetNum);
+        _item_1.setStreetNum(_tmpStreetNum);
+        final int _tmpPart;
+        _tmpPart = _cursor.getInt(_cursorIndexOfPart);
+        _item_1.setPart(_tmpPart);
+        final String _tmpPartTxt;
+        _tmpPartTxt = _cursor.getString(_cursorIndexOfPartTxt);
+        _item_1.setPartTxt(_tmpPartTxt);
+        final String _tmpCustomTxt1;
+        _tmpCustomTxt1 = _cursor.getString(_cursorIndexOfCustomTxt1);
+        _item_1.setCustomTxt1(_tmpCustomTxt1);
+        final String _tmpCustomTxt2;
+        _tmpCustomTxt2 = _cursor.getString(_cursorIndexOfCustomTxt2);
+        _item_1.setCustomTxt2(_tmpCustomTxt2);
+        final String _tmpCustomTxt3;
+        _tmpCustomTxt3 = _cursor.getString(_cursorIndexOfCustomTxt3);
+        _item_1.setCustomTxt3(_tmpCustomTxt3);
+        final String _tmpCustomTxt4;
+        _tmpCustomTxt4 = _cursor.getString(_cursorIndexOfCustomTxt4);
+        _item_1.setCustomTxt4(_tmpCustomTxt4);
+        final String _tmpCustomTxt5;
+        _tmpCustomTxt5 = _cursor.getString(_cursorIndexOfCustomTxt5);
+        _item_1.setCustomTxt5(_tmpCustomTxt5);
+        final String _tmpProject1Txt;
+        _tmpProject1Txt = _cursor.getString(_cursorIndexOfProject1Txt);
+        _item_1.setProject1Txt(_tmpProject1Txt);
+        final String _tmpProject2Txt;
+        _tmpProject2Txt = _cursor.getString(_cursorIndexOfProject2Txt);
+        _item_1.setProject2Txt(_tmpProject2Txt);
+        final String _tmpProject3Txt;
+        _tmpProject3Txt = _cursor.getString(_cursorIndexOfProject3Txt);
+        _item_1.setProject3Txt(_tmpProject3Txt);
+        final String _tmpProject4Txt;
+        _tmpProject4Txt = _cursor.getString(_cursorIndexOfProject4Txt);
+        _item_1.setProject4Txt(_tmpProject4Txt);
+        final String _tmpProject5Txt;
+        _tmpProject5Txt = _cursor.getString(_cursorIndexOfProject5Txt);
+        _item_1.setProject5Txt(_tmpProject5Txt);
+        final String _tmpProject6Txt;
+        _tmpProject6Txt = _cursor.getString(_cursorIndexOfProject6Txt);
+        _item_1.setProject6Txt(_tmpProject6Txt);
+        final String _tmpProject7Txt;
+        _tmpProject7Txt = _cursor.getString(_cursorIndexOfProject7Txt);
+        _item_1.setProject7Txt(_tmpProject7Txt);
+        final String _tmpProject8Txt;
+        _tmpProject8Txt = _cursor.getString(_cursorIndexOfProject8Txt);
+        _item_1.setProject8Txt(_tmpProject8Txt);
+        final String _tmpProjectTxt;
+        _tmpProjectTxt = _cursor.getString(_cursorIndexOfProjectTxt);
+        _item_1.setProjectTxt(_tmpProjectTxt);
+        final String _tmpSubProjectTxt;
+        _tmpSubProjectTxt = _cursor.getString(_cursorIndexOfSubProjectTxt);
+        _item_1.setSubProjectTxt(_tmpSubProjectTxt);
+        final int _tmpIsRecordUpload;
+        _tmpIsRecordUpload = _cursor.getInt(_cursorIndexOfIsRecordUpload);
+        _item_1.setIsRecordUpload(_tmpIsRecordUpload);
+        final int _tmpIsUpload;
+        _tmpIsUpload = _cursor.getInt(_cursorIndexOfIsUpload);
+        _item_1.setIsUpload(_tmpIsUpload);
+        final Long _tmpPos;
+        // pos is checked for NULL before reading, for the same reason as in the lookup without
+        // dates. Otherwise a missing position would become 0.
+        if (_cursor.isNull(_cursorIndexOfPos)) {
+          _tmpPos = null;
+        } else {
+          _tmpPos = _cursor.getLong(_cursorIndexOfPos);
+        }
+        _item_1.setPos(_tmpPos);
+        final int _tmpIsDel;
+        _tmpIsDel = _cursor.getInt(_cursorIndexOfIsDel);
+        _item_1.setIsDel(_tmpIsDel);
+        final Date _tmpDelDate;
+        final String _tmp_2;
+        _tmp_2 = _cursor.getString(_cursorIndexOfDelDate);
+        _tmpDelDate = DateConverter.revertDate(_tmp_2);
+        _item_1.setDelDate(_tmpDelDate);
+        final long _tmpCreateUserId;
+        _tmpCreateUserId = _cursor.getLong(_cursorIndexOfCreateUserId);
+        _item_1.setCreateUserId(_tmpCreateUserId);
+        final long _tmpUserId;
+        _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        _item_1.setUserId(_tmpUserId);
+        final long _tmpTeamId;
+        _tmpTeamId = _cursor.getLong(_cursorIndexOfTeamId);
+        _item_1.setTeamId(_tmpTeamId);
+        final String _tmpSearchMark;
+        _tmpSearchMark = _cursor.getString(_cursorIndexOfSearchMark);
+        _item_1.setSearchMark(_tmpSearchMark);
+        final String _tmpCustomTxt6;
+        _tmpCustomTxt6 = _cursor.getString(_cursorIndexOfCustomTxt6);
+        _item_1.setCustomTxt6(_tmpCustomTxt6);
+        final String _tmpCustomTxt7;
+        _tmpCustomTxt7 = _cursor.getString(_cursorIndexOfCustomTxt7);
+        _item_1.setCustomTxt7(_tmpCustomTxt7);
+        final String _tmpCustomTxt8;
+        _tmpCustomTxt8 = _cursor.getString(_cursorIndexOfCustomTxt8);
+        _item_1.setCustomTxt8(_tmpCustomTxt8);
+        final String _tmpCustomTxt9;
+        _tmpCustomTxt9 = _cursor.getString(_cursorIndexOfCustomTxt9);
+        _item_1.setCustomTxt9(_tmpCustomTxt9);
+        final String _tmpCustomTxt10;
+        _tmpCustomTxt10 = _cursor.getString(_cursorIndexOfCustomTxt10);
+        _item_1.setCustomTxt10(_tmpCustomTxt10);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

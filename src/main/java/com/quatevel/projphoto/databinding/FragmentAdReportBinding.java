@@ -1,0 +1,133 @@
+package com.quatevel.projphoto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quatevel.projphoto.R;
+
+/**
+ * Holds the views of R.layout.fragment_ad_report with a FrameLayout root; it has the same view set
+ * and ids as the export binding.
+ */
+public final class FragmentAdReportBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final LinearLayout container2;
+
+    @NonNull
+    public final LinearLayout fail;
+
+    @NonNull
+    public final ImageView imgClose;
+
+    @NonNull
+    public final LinearLayout success;
+
+    @NonNull
+    public final TextView txtClose;
+
+    private FragmentAdReportBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container,
+            @NonNull LinearLayout container2, @NonNull LinearLayout fail, @NonNull ImageView imgClose,
+            @NonNull LinearLayout success, @NonNull TextView txtClose) {
+        this.rootView = rootView;
+        this.container = container;
+        this.container2 = container2;
+        this.fail = fail;
+        this.imgClose = imgClose;
+        this.success = success;
+        this.txtClose = txtClose;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentAdReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent is used for layout params only; it is attached below only when attachToParent is
+     * true, and it must then be non-null.
+     */
+    @NonNull
+    public static FragmentAdReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_ad_report, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The root must be a FrameLayout; each of the six ids must resolve, or the first miss is
+     * reported.
+     */
+    @NonNull
+    public static FragmentAdReportBinding bind(@NonNull View rootView) {
+        // Each required view is looked up in turn; the first missing one is reported.
+        int id;
+        missingId: {
+            id = R.id.container;
+            LinearLayout container = (LinearLayout) rootView.findViewById(id);
+            if (container == null) {
+                break missingId;
+            }
+
+            id = R.id.container2;
+            LinearLayout container2 = (LinearLayout) rootView.findViewById(id);
+            if (container2 == null) {
+                break missingId;
+            }
+
+            id = R.id.fail;
+            LinearLayout fail = (LinearLayout) rootView.findViewById(id);
+            if (fail == null) {
+                break missingId;
+            }
+
+            id = R.id.img_close;
+            ImageView imgClose = (ImageView) rootView.findViewById(id);
+            if (imgClose == null) {
+                break missingId;
+            }
+
+            id = R.id.success;
+            LinearLayout success = (LinearLayout) rootView.findViewById(id);
+            if (success == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_close;
+            TextView txtClose = (TextView) rootView.findViewById(id);
+            if (txtClose == null) {
+                break missingId;
+            }
+
+            return new FragmentAdReportBinding((FrameLayout) rootView, container, container2, fail, imgClose, success,
+                    txtClose);
+        }
+        // For example, if fail is absent, the message names fail, and img_close, success and
+        // txt_close are never looked up.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
