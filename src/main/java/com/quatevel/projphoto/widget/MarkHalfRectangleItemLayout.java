@@ -1,0 +1,35 @@
+package com.quatevel.projphoto.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * 高度为宽度一半的ItemLayout（水印）
+ */
+public class MarkHalfRectangleItemLayout extends RelativeLayout {
+
+	public MarkHalfRectangleItemLayout(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	public MarkHalfRectangleItemLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public MarkHalfRectangleItemLayout(Context context) {
+		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+				getDefaultSize(0, heightMeasureSpec));
+
+		int childWidthSize = getMeasuredWidth();
+		int childHeightSize = childWidthSize / 2;
+		widthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);
+		heightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY);
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MaterialIntroView library (co.mobiwise.materialintro), which is not served.
+package co.mobiwise.materialintro.shape;
+
+public enum ShapeType {
+    CIRCLE, RECTANGLE
+}
