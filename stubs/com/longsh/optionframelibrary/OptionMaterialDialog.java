@@ -27,6 +27,11 @@ public class OptionMaterialDialog {
     private DialogInterface.OnDismissListener onDismissListener;
     private AlertDialog dialog;
 
+    /** The callers only pass variant 0, the plain dialog. */
+    public OptionMaterialDialog(Context context, int variant) {
+        this(context);
+    }
+
     public OptionMaterialDialog(Context context) {
         this.context = context;
         int pad = dp(24);
