@@ -7,10 +7,6 @@ public class ZxingConfig implements Serializable {
 
     private boolean showAlbum = true;
 
-    public boolean isShowAlbum() {
-        return showAlbum;
-    }
-
     public void setShowAlbum(boolean showAlbum) {
         this.showAlbum = showAlbum;
     }
