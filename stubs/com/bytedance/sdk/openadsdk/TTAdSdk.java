@@ -1,0 +1,27 @@
+// Stand-in for the Pangle (CSJ) ad SDK com.bytedance.sdk.openadsdk, which is not served: no ad ever fills.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class TTAdSdk {
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static void init(Context context, TTAdConfig config) {
+    }
+
+    public static void start(Callback callback) {
+        new Handler(Looper.getMainLooper()).post(callback::success);
+    }
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Pangle (CSJ) ad SDK com.bytedance.sdk.openadsdk, which is not served: no ad ever fills.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTNativeExpressAd {
+    void destroy();
+}

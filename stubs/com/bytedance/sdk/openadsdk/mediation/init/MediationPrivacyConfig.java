@@ -1,0 +1,12 @@
+// Stand-in for the Pangle (CSJ) ad SDK com.bytedance.sdk.openadsdk, which is not served: no ad ever fills.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public class MediationPrivacyConfig {
+    public boolean isLimitPersonalAds() {
+        return false;
+    }
+
+    public boolean isProgrammaticRecommend() {
+        return true;
+    }
+}
