@@ -1,0 +1,6 @@
+// Stand-in for the Alliance SSP (YT) ad SDK com.alliance.ssp.ad, which is not served: no ad ever fills.
+package com.alliance.ssp.ad.api;
+
+public interface YTAdInitSdkListener {
+    void initResult(boolean result, String msg);
+}

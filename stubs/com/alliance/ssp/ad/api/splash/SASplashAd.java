@@ -1,0 +1,10 @@
+// Stand-in for the Alliance SSP (YT) ad SDK com.alliance.ssp.ad, which is not served: no ad ever fills.
+package com.alliance.ssp.ad.api.splash;
+
+public interface SASplashAd {
+    void setSplashAdInteractionListener(SASplashAdInteractionListener listener);
+
+    String getECPM();
+
+    void destroy();
+}

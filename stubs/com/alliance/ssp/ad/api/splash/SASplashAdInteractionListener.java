@@ -1,0 +1,12 @@
+// Stand-in for the Alliance SSP (YT) ad SDK com.alliance.ssp.ad, which is not served: no ad ever fills.
+package com.alliance.ssp.ad.api.splash;
+
+public interface SASplashAdInteractionListener {
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdSkip();
+
+    void onAdTimeOver();
+}
