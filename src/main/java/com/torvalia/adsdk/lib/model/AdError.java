@@ -1,0 +1,20 @@
+// Error reported by the bundled Ptg ad SDK.
+package com.torvalia.adsdk.lib.model;
+
+public class AdError {
+    private final int errorCode;
+    private final String message;
+
+    public AdError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
