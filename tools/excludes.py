@@ -18,7 +18,7 @@ SRC = os.path.join(BASE, "src", "main", "java")
 POM = os.path.join(BASE, "pom.xml")
 BEGIN, END = "<!-- EXCLUDES-BEGIN", "<!-- EXCLUDES-END -->"
 PIECE_PATTERNS = ["**/*.?.java", "**/*.??.java"]
-ERROR = re.compile(r"^\[ERROR\] (/\S+\.java):\[\d+,\d+\]")
+ERROR = re.compile(r"^\[ERROR\] (/\S+\.java):\[\d+(,\d+)?\]")
 
 
 def all_files():
