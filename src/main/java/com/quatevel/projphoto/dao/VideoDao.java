@@ -46,6 +46,10 @@ public interface VideoDao {
     // 根据项目外键与视频删除状态查找
     List<Video> findByProjIdAndIsDelOrderByIdDesc(long projId, int isDel);
 
+    List<Video> findByProjIdAndIsDelOrderByIdDesc(long projId, int isDel, int limit, int offset);
+
+    List<Video> findAllOrderByIdDesc();
+
     /**
      * Returns at most five videos, newest id first.
      */

@@ -1,0 +1,4 @@
+package com.quatevel.projphoto.dao;
+
+public interface MarkTypeDao {
+}

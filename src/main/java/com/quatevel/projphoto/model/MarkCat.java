@@ -1,0 +1,9 @@
+package com.quatevel.projphoto.model;
+
+public class MarkCat {
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+}

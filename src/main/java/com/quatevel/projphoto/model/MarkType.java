@@ -1,0 +1,9 @@
+package com.quatevel.projphoto.model;
+
+public class MarkType {
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quatevel.projphoto.model;
+
+public class Msg {
+}
