@@ -168,7 +168,7 @@ public class UploadService extends Service {
                     // user marked as last logged in.
                     if (Constants.userId == 0) {
                         UserDao userDao = DbUtils.getDbV2(getApplicationContext()).userDao();
-                        List<User> userList = userDao.findByIsLastLogin(1);
+                        List<User> userList = userDao.findByIsLogin(1);
                         if (userList != null && userList.size() > 0) {
                             User user = userList.get(0);
                             Constants.userId = user.getId();
@@ -222,7 +222,7 @@ public class UploadService extends Service {
                                         }
                                         if (!Constants.uploadServiceEnd) {
                                             if (team != null && team.getId() != 0) {
-                                                List<Project> uploadProjects = DbUtils.getDbV2(getApplicationContext()).projectDao().findByTeamIdAndParentIdAndIsDelAndIsUploadAndIs_upload(team.getId(), 0l, 0, 0, 0);
+                                                List<Project> uploadProjects = DbUtils.getDbV2(getApplicationContext()).projectDao().findByTeamIdAndParentIdAndIsDelAndAutoBackupAndIsUpload(team.getId(), 0l, 0, 1, 0);
                                                 for (int m = 0; m < uploadProjects.size(); m++) {
                                                     Project project = uploadProjects.get(m);
                                                     uploadPhotoRecord(project, team);

@@ -1,4 +1,25 @@
 package com.quatevel.projphoto.dao;
 
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.quatevel.projphoto.model.PartCountSetting;
+
+import java.util.List;
+
+import static androidx.room.OnConflictStrategy.REPLACE;
+
+// DAO for the per-project part counters in t_part_count_setting.
+@Dao
 public interface PartCountSettingDao {
+    @Insert(onConflict = REPLACE)
+    void insert(PartCountSetting... partCountSettings);
+
+    @Update(onConflict = REPLACE)
+    int update(PartCountSetting... partCountSettings);
+
+    @Query("SELECT * from t_part_count_setting where proj_id == :projId")
+    List<PartCountSetting> findByProjId(long projId);
 }

@@ -1,6 +1,7 @@
 package com.quatevel.projphoto.dao;
 
 import com.quatevel.projphoto.model.Photo;
+import com.quatevel.projphoto.model.Project;
 
 import java.util.Date;
 import java.util.List;
@@ -238,4 +239,7 @@ public interface PhotoDao {
     void moveData(long fromUserId, long toUserId, long fromTeamId, long toTeamId);
 
     void deletePhotos(Photo... photo);
+
+    // 查找含未上传照片的项目
+    List<Project> findNotUploadByUserIdAndTeamId(long userId, long teamId);
 }

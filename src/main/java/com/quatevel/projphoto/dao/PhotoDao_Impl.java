@@ -7,6 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quatevel.projphoto.model.Photo;
+import com.quatevel.projphoto.model.Project;
 import com.quatevel.projphoto.util.DateConverter;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
@@ -30292,5 +30293,101 @@ public final class PhotoDao_Impl implements PhotoDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  // Projects that hold photos of this user and team not uploaded yet.
+  private List<Project> __queryProject(RoomSQLiteQuery _statement) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfProjDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "proj_desc");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "is_del");
+      final int _cursorIndexOfDelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "del_date");
+      final int _cursorIndexOfAutoBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_backup");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfIsUpload = CursorUtil.getColumnIndexOrThrow(_cursor, "is_upload");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfParent2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent2_id");
+      final int _cursorIndexOfParent3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent3_id");
+      final int _cursorIndexOfParent4Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent4_id");
+      final int _cursorIndexOfParent5Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent5_id");
+      final int _cursorIndexOfParent6Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent6_id");
+      final int _cursorIndexOfParent7Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent7_id");
+      final int _cursorIndexOfParent8Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent8_id");
+      final int _cursorIndexOfParent9Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent9_id");
+      final int _cursorIndexOfParent10Id = CursorUtil.getColumnIndexOrThrow(_cursor, "parent10_id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
+      final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_id");
+      final int _cursorIndexOfCreateUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "create_user_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfLastDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_date");
+      final int _cursorIndexOfLastPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_photo_id");
+      final int _cursorIndexOfShareMark = CursorUtil.getColumnIndexOrThrow(_cursor, "share_mark");
+      final int _cursorIndexOfIsForPart = CursorUtil.getColumnIndexOrThrow(_cursor, "is_for_part");
+      final int _cursorIndexOfShowMode = CursorUtil.getColumnIndexOrThrow(_cursor, "show_mode");
+      final int _cursorIndexOfProjectOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "project_order");
+      final int _cursorIndexOfProjectList = CursorUtil.getColumnIndexOrThrow(_cursor, "project_list");
+      final int _cursorIndexOfVisibleMode = CursorUtil.getColumnIndexOrThrow(_cursor, "visible_mode");
+      final int _cursorIndexOfUploadDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_desc");
+      final int _cursorIndexOfIsProjectUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "is_project_update");
+      final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Project _item = new Project();
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setProjDesc(_cursor.getString(_cursorIndexOfProjDesc));
+        _item.setPos(_cursor.getLong(_cursorIndexOfPos));
+        _item.setIsDel(_cursor.getInt(_cursorIndexOfIsDel));
+        _item.setDelDate(DateConverter.revertDate(_cursor.getString(_cursorIndexOfDelDate)));
+        _item.setAutoBackup(_cursor.getInt(_cursorIndexOfAutoBackup));
+        _item.setUuid(_cursor.getString(_cursorIndexOfUuid));
+        _item.setIsUpload(_cursor.getInt(_cursorIndexOfIsUpload));
+        _item.setParentId(_cursor.getLong(_cursorIndexOfParentId));
+        _item.setParent2Id(_cursor.getLong(_cursorIndexOfParent2Id));
+        _item.setParent3Id(_cursor.getLong(_cursorIndexOfParent3Id));
+        _item.setParent4Id(_cursor.getLong(_cursorIndexOfParent4Id));
+        _item.setParent5Id(_cursor.getLong(_cursorIndexOfParent5Id));
+        _item.setParent6Id(_cursor.getLong(_cursorIndexOfParent6Id));
+        _item.setParent7Id(_cursor.getLong(_cursorIndexOfParent7Id));
+        _item.setParent8Id(_cursor.getLong(_cursorIndexOfParent8Id));
+        _item.setParent9Id(_cursor.getLong(_cursorIndexOfParent9Id));
+        _item.setParent10Id(_cursor.getLong(_cursorIndexOfParent10Id));
+        _item.setCreateDate(DateConverter.revertDate(_cursor.getString(_cursorIndexOfCreateDate)));
+        _item.setUpdateDate(DateConverter.revertDate(_cursor.getString(_cursorIndexOfUpdateDate)));
+        _item.setTeamId(_cursor.getLong(_cursorIndexOfTeamId));
+        _item.setCreateUserId(_cursor.getLong(_cursorIndexOfCreateUserId));
+        _item.setUserId(_cursor.getLong(_cursorIndexOfUserId));
+        _item.setLastDate(DateConverter.revertDate(_cursor.getString(_cursorIndexOfLastDate)));
+        _item.setLastPhotoId(_cursor.getLong(_cursorIndexOfLastPhotoId));
+        _item.setShareMark(_cursor.getInt(_cursorIndexOfShareMark));
+        _item.setIsForPart(_cursor.getInt(_cursorIndexOfIsForPart));
+        _item.setShowMode(_cursor.getInt(_cursorIndexOfShowMode));
+        _item.setProjectOrder(_cursor.getInt(_cursorIndexOfProjectOrder));
+        _item.setProjectList(_cursor.getInt(_cursorIndexOfProjectList));
+        _item.setVisibleMode(_cursor.getInt(_cursorIndexOfVisibleMode));
+        _item.setUploadDesc(_cursor.getString(_cursorIndexOfUploadDesc));
+        _item.setIsProjectUpdate(_cursor.getInt(_cursorIndexOfIsProjectUpdate));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Project> findNotUploadByUserIdAndTeamId(final long userId, final long teamId) {
+    final String _sql = "SELECT * from t_project where id in (SELECT proj_id from t_photo where user_id == ? and team_id == ? and is_del == 0 and is_upload == 0)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, teamId);
+    return __queryProject(_statement);
   }
 }

@@ -3,6 +3,7 @@ package com.quatevel.projphoto.model;
 import java.util.Date;
 
 public class BabyBirthday {
+    private long id;
     private String name;
     private Date birthday;
 
@@ -12,5 +13,21 @@ public class BabyBirthday {
 
     public void setBirthday(Date birthday) {
         this.birthday = birthday;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Date getBirthday() {
+        return birthday;
     }
 }

@@ -4,11 +4,11 @@ public class MarkItem {
     private String name;
     private int pos;
     private int show;
-    private int index;
+    private int id;
 
-    public MarkItem(String name, int index, int show, int pos) {
+    public MarkItem(String name, int id, int show, int pos) {
         this.name = name;
-        this.index = index;
+        this.id = id;
         this.show = show;
         this.pos = pos;
     }
@@ -35,5 +35,9 @@ public class MarkItem {
 
     public void setShow(int show) {
         this.show = show;
+    }
+
+    public int getId() {
+        return id;
     }
 }

@@ -15,4 +15,8 @@ public class PartConf {
     public void setName(String name) {
         this.name = name;
     }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 }

@@ -42,4 +42,8 @@ public class PartCountSetting {
     public void setStepCount(int stepCount) {
         this.stepCount = stepCount;
     }
+
+    public long getProjId() {
+        return projId;
+    }
 }

@@ -3,6 +3,9 @@ package com.quatevel.projphoto.model;
 import java.util.Date;
 
 public class Team {
+    private int pos;
+    private int isDel;
+    private Date delDate;
     private long id;
     private String name;
     private long createUserId;
@@ -188,5 +191,77 @@ public class Team {
 
     public void setIsChosen(int isChosen) {
         this.isChosen = isChosen;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public int getIsUpload() {
+        return isUpload;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public Date getUpdateDate() {
+        return updateDate;
+    }
+
+    public int getPos() {
+        return pos;
+    }
+
+    public void setPos(int pos) {
+        this.pos = pos;
+    }
+
+    public int getIsDel() {
+        return isDel;
+    }
+
+    public void setIsDel(int isDel) {
+        this.isDel = isDel;
+    }
+
+    public Date getDelDate() {
+        return delDate;
+    }
+
+    public void setDelDate(Date delDate) {
+        this.delDate = delDate;
+    }
+
+    public void setVipExpireDay(int vipExpireDay) {
+        this.vipExpireDay = vipExpireDay;
+    }
+
+    public void setNoAdVipExpireDay(int noAdVipExpireDay) {
+        this.noAdVipExpireDay = noAdVipExpireDay;
+    }
+
+    public String getVipName() {
+        return vipName;
+    }
+
+    public int getIsUserJoin() {
+        return isUserJoin;
+    }
+
+    public int getExceedMaxUser() {
+        return exceedMaxUser;
+    }
+
+    public void setIsManager(int isManager) {
+        this.isManager = isManager;
+    }
+
+    public int getIsChosen() {
+        return isChosen;
     }
 }

@@ -3,6 +3,7 @@ package com.quatevel.projphoto.model;
 import java.util.Date;
 
 public class User {
+    private int workMode;
     private long id;
     private String userName;
     private String uuid;
@@ -62,5 +63,25 @@ public class User {
 
     public void setLoginDate(Date loginDate) {
         this.loginDate = loginDate;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public Date getUpdateDate() {
+        return updateDate;
+    }
+
+    public Date getLoginDate() {
+        return loginDate;
+    }
+
+    public int getWorkMode() {
+        return workMode;
+    }
+
+    public void setWorkMode(int workMode) {
+        this.workMode = workMode;
     }
 }

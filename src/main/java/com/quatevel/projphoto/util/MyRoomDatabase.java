@@ -1,6 +1,8 @@
 package com.quatevel.projphoto.util;
 
+import androidx.room.Database;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 
 import com.quatevel.projphoto.dao.AdBidLogDao;
 import com.quatevel.projphoto.dao.AdConfDao;
@@ -56,6 +58,60 @@ import com.quatevel.projphoto.dao.VersionDao;
 import com.quatevel.projphoto.dao.VideoDao;
 import com.quatevel.projphoto.dao.WaitingDownloadDao;
 import com.quatevel.projphoto.dao.WxUserDao;
+import com.quatevel.projphoto.model.AdBidLog;
+import com.quatevel.projphoto.model.AdConf;
+import com.quatevel.projphoto.model.AdControlLog;
+import com.quatevel.projphoto.model.AdFailBidLog;
+import com.quatevel.projphoto.model.AdFailLog;
+import com.quatevel.projphoto.model.AdLog;
+import com.quatevel.projphoto.model.AdRequestLog;
+import com.quatevel.projphoto.model.AdRewarded;
+import com.quatevel.projphoto.model.AdShowLog;
+import com.quatevel.projphoto.model.AdSuccessLog;
+import com.quatevel.projphoto.model.AlertConf;
+import com.quatevel.projphoto.model.AppConf;
+import com.quatevel.projphoto.model.AppConfsV2;
+import com.quatevel.projphoto.model.BabyBirthday;
+import com.quatevel.projphoto.model.Conf;
+import com.quatevel.projphoto.model.Controller;
+import com.quatevel.projphoto.model.DownloadLog;
+import com.quatevel.projphoto.model.Export;
+import com.quatevel.projphoto.model.InputHistory;
+import com.quatevel.projphoto.model.Logo;
+import com.quatevel.projphoto.model.Mark;
+import com.quatevel.projphoto.model.MarkCat;
+import com.quatevel.projphoto.model.MarkSetting;
+import com.quatevel.projphoto.model.MarkSettingV3;
+import com.quatevel.projphoto.model.MarkType;
+import com.quatevel.projphoto.model.Msg;
+import com.quatevel.projphoto.model.Notice;
+import com.quatevel.projphoto.model.PartConf;
+import com.quatevel.projphoto.model.PartCountSetting;
+import com.quatevel.projphoto.model.PartSetting;
+import com.quatevel.projphoto.model.Photo;
+import com.quatevel.projphoto.model.PhotoDownload;
+import com.quatevel.projphoto.model.Poi;
+import com.quatevel.projphoto.model.Project;
+import com.quatevel.projphoto.model.ProjectMemo;
+import com.quatevel.projphoto.model.ProjectMemoPhoto;
+import com.quatevel.projphoto.model.ProjectTitle;
+import com.quatevel.projphoto.model.ProjectTitleV2;
+import com.quatevel.projphoto.model.Report;
+import com.quatevel.projphoto.model.ReportSetting;
+import com.quatevel.projphoto.model.ReportTemplate;
+import com.quatevel.projphoto.model.ReportTemplateCat;
+import com.quatevel.projphoto.model.ReportTemplateType;
+import com.quatevel.projphoto.model.SubProjDefault;
+import com.quatevel.projphoto.model.Team;
+import com.quatevel.projphoto.model.TitleDay;
+import com.quatevel.projphoto.model.TitleTwo;
+import com.quatevel.projphoto.model.UploadLog;
+import com.quatevel.projphoto.model.User;
+import com.quatevel.projphoto.model.UserInfo;
+import com.quatevel.projphoto.model.Version;
+import com.quatevel.projphoto.model.Video;
+import com.quatevel.projphoto.model.WaitingDownload;
+import com.quatevel.projphoto.model.WxUser;
 
 /**
  * Room database whose generated implementation supplies each DAO; every abstract method here
@@ -66,6 +122,21 @@ import com.quatevel.projphoto.dao.WxUserDao;
  * can serve both the photo and the project DAOs within one save or update. Photo and project
  * access go through photoDao and projectDao.
  */
+@Database(entities = {
+        SubProjDefault.class, Export.class, Team.class, Project.class, Photo.class,
+        WaitingDownload.class, User.class, Msg.class, UploadLog.class, DownloadLog.class,
+        Version.class, Conf.class, Notice.class, WxUser.class, MarkSetting.class,
+        InputHistory.class, AppConf.class, PartConf.class, PartSetting.class, AdLog.class,
+        Mark.class, MarkCat.class, MarkType.class, BabyBirthday.class, TitleDay.class,
+        TitleTwo.class, AdConf.class, AdFailLog.class, AlertConf.class, MarkSettingV3.class,
+        PartCountSetting.class, Video.class, UserInfo.class, AppConfsV2.class, AdSuccessLog.class,
+        ReportTemplate.class, ReportTemplateCat.class, ReportTemplateType.class, Report.class,
+        ReportSetting.class, ProjectMemo.class, ProjectMemoPhoto.class, Poi.class, AdShowLog.class,
+        AdControlLog.class, Logo.class, ProjectTitle.class, ProjectTitleV2.class, Controller.class,
+        AdRequestLog.class, AdBidLog.class, AdFailBidLog.class, AdRewarded.class,
+        PhotoDownload.class
+}, version = 131)
+@TypeConverters({DateConverter.class})
 public abstract class MyRoomDatabase extends RoomDatabase {
     public abstract AdBidLogDao adBidLogDao();
 
