@@ -13,6 +13,8 @@ import com.tencent.wcdb.database.SQLiteCipherSpec;
 import com.tencent.wcdb.database.SQLiteDatabase;
 import com.tencent.wcdb.room.db.WCDBOpenHelperFactory;
 
+import me.iwf.photopicker.utils.MySqliteDbOpenHelper;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;

@@ -1,7 +1,25 @@
 package me.iwf.photopicker.utils;
 
+import android.content.Context;
+import android.database.DatabaseErrorHandler;
+
+import com.tencent.wcdb.database.SQLiteDatabase;
+import com.tencent.wcdb.database.SQLiteOpenHelper;
+
 /**
- * Empty class; DbUtils only declares a static field of this type.
+ * Open helper of the legacy projphoto.db; its tables are created and upgraded by DbUtils.createTables.
  */
-public class MySqliteDbOpenHelper {
+public class MySqliteDbOpenHelper extends SQLiteOpenHelper {
+    public MySqliteDbOpenHelper(Context context, String name, byte[] password, SQLiteDatabase.CursorFactory factory,
+                                int version, DatabaseErrorHandler errorHandler) {
+        super(context, name, password, factory, version, errorHandler);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
 }
