@@ -1,5 +1,6 @@
 package me.alnerix.imaging.util;
 
+import com.quatevel.projphoto.util.DisplayUtil;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;

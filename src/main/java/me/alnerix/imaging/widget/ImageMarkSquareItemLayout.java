@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import me.alnerix.imaging.util.DisplayUtil;
+import com.quatevel.projphoto.util.DisplayUtil;
 
 /**
  * Despite the name, the layout is not square. Its height is always derived from its width.

@@ -33,7 +33,7 @@ import me.iwf.photopicker.PhotoPickerActivity;
 import me.iwf.photopicker.R;
 import me.iwf.photopicker.adapter.PhotoPagerAdapter;
 import me.iwf.photopicker.listener.PagerListener;
-import me.iwf.photopicker.utils.HttpUtils;
+import com.quatevel.projphoto.util.HttpUtils;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

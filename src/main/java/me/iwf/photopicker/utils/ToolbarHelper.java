@@ -1,5 +1,6 @@
 package me.iwf.photopicker.utils;
 
+import com.quatevel.projphoto.util.DisplayUtil;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
