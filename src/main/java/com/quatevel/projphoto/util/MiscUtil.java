@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.quatevel.projphoto.BuildConfig;
 import com.quatevel.projphoto.Constants;
 import com.quatevel.projphoto.R;
@@ -559,23 +559,24 @@ public class MiscUtil {
 
     public static void immigrationUser(Context context, JSONObject obj) {
         UserDao dao = DbUtils.getDbV2(context.getApplicationContext()).userDao();
-        User user = obj.toJavaObject(User.class);
+        obj.remove("id");
+        User user = toEntity(obj, User.class);
         List<User> list = dao.findByUuid(user.getUuid());
         if (list == null || list.size() <= 0) {
-            user.setId(0);
             dao.insert(user);
         }
     }
 
     public static void immigrationTeam(Context context, JSONObject obj) {
         TeamDao dao = DbUtils.getDbV2(context.getApplicationContext()).teamDao();
-        Team team = obj.toJavaObject(Team.class);
+        long senderUserId = obj.getLongValue("userId");
+        obj.remove("id");
+        Team team = toEntity(obj, Team.class);
         List<Team> list = dao.findByUuid(team.getUuid());
         if (list == null || list.size() <= 0) {
-            if (team.getCreateUserId() == team.getUserId()) {
+            if (team.getCreateUserId() == senderUserId) {
                 team.setCreateUserId(Constants.userId);
             }
-            team.setId(0);
             team.setUserId(Constants.userId);
             dao.insertTeams(team);
         }
@@ -584,12 +585,12 @@ public class MiscUtil {
     public static void immigrationProject(Context context, JSONObject obj) {
         MyRoomDatabase db = DbUtils.getDbV2(context.getApplicationContext());
         ProjectDao dao = db.projectDao();
-        Project project = obj.toJavaObject(Project.class);
+        obj.remove("id");
+        Project project = toEntity(obj, Project.class);
         List<Project> list = dao.findByUuid(project.getUuid());
         if (list != null && list.size() > 0) {
             return;
         }
-        project.setId(0);
         project.setUserId(Constants.userId);
         project.setCreateUserId(localUserId(db, project.getCreateUserUuid()));
         project.setTeamId(localTeamId(db, project.getTeamUuid()));
@@ -602,7 +603,8 @@ public class MiscUtil {
         try {
             MyRoomDatabase db = DbUtils.getDbV2(context.getApplicationContext());
             PhotoDao dao = db.photoDao();
-            Photo photo = obj.toJavaObject(Photo.class);
+            obj.remove("id");
+            Photo photo = toEntity(obj, Photo.class);
             List<Photo> list = dao.findByUuid(photo.getUuid());
             if (list != null && list.size() > 0) {
                 return true;
@@ -611,7 +613,6 @@ public class MiscUtil {
             if (projects == null || projects.size() <= 0) {
                 return false;
             }
-            photo.setId(0);
             photo.setProjId(projects.get(0).getId());
             photo.setUserId(Constants.userId);
             photo.setCreateUserId(localUserId(db, photo.getCreateUserUuid()));
@@ -622,6 +623,10 @@ public class MiscUtil {
             Log.e(TAG, "immigrationPhoto", e);
             return false;
         }
+    }
+
+    private static <T> T toEntity(JSONObject obj, Class<T> type) {
+        return JSON.parseObject(obj.toJSONString(), type, Feature.SupportNonPublicField);
     }
 
     private static long localUserId(MyRoomDatabase db, String uuid) {
