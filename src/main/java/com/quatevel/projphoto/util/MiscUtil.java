@@ -330,6 +330,10 @@ public class MiscUtil {
      * degrees-minutes-seconds, 3 decimal degrees with 东经/北纬. format2: decimal places, -1 gives
      * 8, 1 gives 6, 2 gives 5, anything else 7.
      */
+    public static String getLatLngFormatStr(Double lat, Double lng, int format) {
+        return getLatLngFormatStr(lat, lng, format, 0);
+    }
+
     public static String getLatLngFormatStr(Double lat, Double lng, int format, int format2) {
         if (lat == null || lng == null) {
             return "";
