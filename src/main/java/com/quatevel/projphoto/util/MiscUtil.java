@@ -10,7 +10,6 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.NumberPicker;
 
 import androidx.core.content.ContextCompat;
@@ -289,19 +288,18 @@ public class MiscUtil {
         }
     }
 
-    public static void setDatePickerDividerColor(Context context, DatePicker datePicker) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) datePicker.getChildAt(0)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View child = root.getChildAt(i);
-            if (!(child instanceof NumberPicker)) {
-                continue;
-            }
+    /** Colours the selection dividers of the picker's number wheels (spinner mode) with colorPrimary. */
+    public static void setDatePickerDividerColor(Context context, View view) {
+        if (view instanceof NumberPicker) {
             try {
                 Field field = NumberPicker.class.getDeclaredField("mSelectionDivider");
                 field.setAccessible(true);
-                field.set(child, new ColorDrawable(ContextCompat.getColor(context, R.color.colorPrimary)));
+                field.set(view, new ColorDrawable(ContextCompat.getColor(context, R.color.colorPrimary)));
             } catch (Exception e) {
-                return;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setDatePickerDividerColor(context, ((ViewGroup) view).getChildAt(i));
             }
         }
     }
