@@ -396,6 +396,7 @@ public class BaseActivity extends BaseNoAdActivity implements BackgroundManager.
     void loadKSAdBidding() { adEmpty(); }
     void loadKSAd2AutoClose() { adEmpty(); }
     void loadDalrilorAd() { adEmpty(); }
+    void loadTTAd() { adEmpty(); }
     void loadTTAdBidding() { adEmpty(); }
     void loadTTAd3AutoClose() { adEmpty(); }
     void loadBDAd() { adEmpty(); }
