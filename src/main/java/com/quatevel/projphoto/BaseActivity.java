@@ -16,7 +16,6 @@ import com.quatevel.projphoto.dao.AppConfsV2Dao;
 import com.quatevel.projphoto.dao.NoticeDao;
 import com.quatevel.projphoto.dao.PhotoDao;
 import com.quatevel.projphoto.dao.TeamDao;
-import com.quatevel.projphoto.fragment.NoticeFragment;
 import com.quatevel.projphoto.model.AdRequestLog;
 import com.quatevel.projphoto.model.AdShowLog;
 import com.quatevel.projphoto.model.AppConfsV2;
@@ -313,16 +312,11 @@ public class BaseActivity extends BaseNoAdActivity implements BackgroundManager.
         }).start();
     }
 
+    /** The home screen shows notices (it overrides this); other screens hand it to the screen on top. */
     protected void notice() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    new NoticeFragment().show(getSupportFragmentManager(), "notice");
-                } catch (Exception e) {
-                }
-            }
-        });
+        if (Constants.topActivity instanceof BaseActivity && Constants.topActivity != this) {
+            ((BaseActivity) Constants.topActivity).notice();
+        }
     }
 
     // ---- files and window
