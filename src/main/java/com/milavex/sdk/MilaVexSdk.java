@@ -1,0 +1,82 @@
+package com.milavex.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.milavex.sdk.api.AdError;
+import com.milavex.sdk.api.InitCallback;
+import com.milavex.sdk.api.MilaVexSdkConfig;
+
+import java.util.HashMap;
+
+// Entry of the bundled MilaVex ad SDK (missing): keeps the app's config; its ad server is not reached here, so init reports failure.
+public class MilaVexSdk {
+    private static volatile MilaVexSdk instance;
+
+    private Context context;
+    private MilaVexSdkConfig sdkConfig;
+    private String wxAppId;
+    private boolean personalizedAdvertisingOn = true;
+    private volatile boolean init;
+    public LoadListener loadListener;
+
+    public interface LoadListener {
+        void loadSuccess(HashMap params);
+    }
+
+    public static MilaVexSdk getInstance() {
+        if (instance == null) {
+            synchronized (MilaVexSdk.class) {
+                if (instance == null) {
+                    instance = new MilaVexSdk();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Keeps the context and config; the config server can't be reached, so the callback gets onFail. */
+    public void init(Context context, MilaVexSdkConfig config) {
+        this.context = context == null ? null : context.getApplicationContext();
+        this.sdkConfig = config;
+        this.init = false;
+        final InitCallback callback = config == null ? null : config.initCallback;
+        if (callback != null) {
+            final AdError error = AdError.ERROR_AD_NETWORK;
+            runOnMainThread(() -> callback.onFail(error.getErrorCode(), error.getMessage()));
+        }
+    }
+
+    public static void runOnMainThread(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public boolean isInit() {
+        return init;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public MilaVexSdkConfig getSdkConfig() {
+        return sdkConfig;
+    }
+
+    public String getAppId() {
+        return sdkConfig == null ? null : sdkConfig.appId;
+    }
+
+    public String getWXAppId() {
+        return wxAppId;
+    }
+
+    public void setWXAppId(String wxAppId) {
+        this.wxAppId = wxAppId;
+    }
+
+    public void setPersonalizedAdvertisingOn(boolean on) {
+        this.personalizedAdvertisingOn = on;
+    }
+}
