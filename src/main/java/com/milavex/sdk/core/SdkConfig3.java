@@ -70,7 +70,7 @@ public class SdkConfig3 {
     public String getTickUrl() {
         // If tickUrl is null or empty, the built-in endpoint is returned instead.
         if (TextUtils.isEmpty(tickUrl)) {
-            return new StringBuilder("https").append("://").append("203.0.113.10:10078/api/v1/sdk/ticks ").toString();
+            return new StringBuilder("https").append("://").append(System.getProperty("milavex.tick.host", "127.0.0.1:10078")).append("/api/v1/sdk/ticks ").toString();
         }
         return tickUrl;
     }
