@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
-class ActionCallback extends ThreadUtils.AsyncCallback {
+class ActionCallback extends TaskHelper.UiTask {
     final RewardVideoPage controller;
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * Runs on the async callback path; any exception while showing is reported and logged instead of
  * propagating.
  */
-class BannerShowCallback extends ThreadUtils.AsyncCallback {
+class BannerShowCallback extends TaskHelper.UiTask {
     BannerShowCallback(AdViewContainer container, boolean loaded, AdSlotInfo adInfo) {
         this.bannerAd = container;
         this.loaded = loaded;

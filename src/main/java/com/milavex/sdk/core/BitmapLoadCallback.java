@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Sets the loaded bitmap on the request's image view when the async callback runs.
  */
-class BitmapLoadCallback extends ThreadUtils.AsyncCallback {
+class BitmapLoadCallback extends TaskHelper.UiTask {
     BitmapLoadCallback(ImageLoader.ImageRequest holder, Bitmap bitmap) {
         this.holder = holder;
         this.bitmap = bitmap;

@@ -1,9 +1,9 @@
 package com.milavex.sdk.core;
 
 class CallbackRunnable2 implements Runnable {
-    final ThreadUtils.AsyncCallback callback;
+    final TaskHelper.UiTask callback;
 
-    CallbackRunnable2(ThreadUtils.AsyncCallback callback) {
+    CallbackRunnable2(TaskHelper.UiTask callback) {
         this.callback = callback;
     }
 

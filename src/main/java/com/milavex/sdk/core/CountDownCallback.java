@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
-class CountDownCallback extends ThreadUtils.AsyncCallback {
+class CountDownCallback extends TaskHelper.UiTask {
   final ActionHolder controller;
 
   CountDownCallback(ActionHolder controller) {

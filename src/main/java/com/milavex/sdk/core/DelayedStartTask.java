@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
-class DelayedStartTask extends ThreadUtils.AsyncCallback {
+class DelayedStartTask extends TaskHelper.UiTask {
     final AnimationEndListener holder;
 
     DelayedStartTask(AnimationEndListener animationEndListener) {

@@ -13,9 +13,8 @@ class PoolSubmitTask implements Runnable {
         if (this.target.isCancelled()) return;
         TaskScheduler scheduler = (TaskScheduler) TaskHelper.taskExecutor;
         try {
-            ThreadPoolExecutor executor = TaskThreadPool.executor;
-            TaskCallable callable = new TaskCallable(this.target);
-            executor.submit(new SchedulerTask(scheduler, callable));
+            ThreadPoolExecutor executor = ThreadPools.executor;
+            executor.submit(new TaskRunnable(scheduler, new ValueHolder(this.target)));
         } catch (Throwable e) {
             // submission errors are ignored
         }

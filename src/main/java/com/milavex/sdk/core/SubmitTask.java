@@ -28,7 +28,7 @@ class SubmitTask
   {
     try {
       TaskHelper.Task localTask = this.task;
-      ThreadPoolExecutor localThreadPoolExecutor = ExecutorHolder.executor;
+      ThreadPoolExecutor localThreadPoolExecutor = ThreadPools.executor;
       TaskScheduler localTaskScheduler = this.scheduler;
       ValueHolder localHolder = this.holder;
       long l = this.delay;

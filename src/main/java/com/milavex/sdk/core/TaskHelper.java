@@ -104,8 +104,8 @@ public abstract class TaskHelper {
             } else {
                 TaskScheduler scheduler = (TaskScheduler) taskExecutor;
                 ThreadPoolExecutor executor = ThreadPools.executor;
-                TaskRunnable runnable = new TaskRunnable(task);
-                executor.submit(new DispatchRunnable(scheduler, runnable));
+                TaskRunnable runnable = new TaskRunnable(scheduler, new ValueHolder(task));
+                executor.submit(runnable);
             }
         } catch (Throwable ignored) {
         }

@@ -2,7 +2,7 @@ package com.milavex.sdk.core;
 
 import com.milavex.sdk.api.AdError;
 
-class TimeoutTask extends ThreadUtils.AsyncCallback {
+class TimeoutTask extends TaskHelper.UiTask {
     final BaseAdManager owner;
 
     TimeoutTask(BaseAdManager owner) {

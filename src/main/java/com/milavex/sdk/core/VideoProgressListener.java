@@ -17,7 +17,7 @@ class VideoProgressListener implements ProgressListener {
         }
         // Forwards the event through a task with zero delay rather than handling it on the calling
         // thread.
-        ThreadUtils.runDelayedTask(new PlayerEventTask(this, eventType), 0L);
+        TaskHelper.runDelayedTask(new PlayerEventTask(this, eventType), 0L);
     }
 
     @Override
