@@ -24,7 +24,7 @@ public final class BidRequest extends AndroidMessage {
    public static final ProtoAdapter<BidRequest> ADAPTER = new BidRequestAdapter2();
    public static final Parcelable.Creator<BidRequest> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
-   public BidRequest(AppInfo2 app, Device device, String id, List imp, UserInfo2 user, String token, String currentHash, List sHashList, String sVersion, ByteString unknownFields) {
+   public BidRequest(AppInfo2 app, Device device, String id, List imp, UserInfo2 user, String token, String currentHash, List sHashList, String sVersion, UnknownFieldSet unknownFields) {
       super(ADAPTER, unknownFields);
       this.app = app;
       this.device = device;
