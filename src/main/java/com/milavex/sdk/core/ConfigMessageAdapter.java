@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import com.milavex.sdk.share.proto.FieldEncoding;
 import com.milavex.sdk.share.proto.ProtoAdapter;
-import com.milavex.sdk.share.proto.ProtoReader;
 import com.milavex.sdk.share.proto.ProtoWriter;
 
 /**

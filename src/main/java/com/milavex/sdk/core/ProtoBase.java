@@ -22,7 +22,7 @@ public abstract class ProtoBase {
 
             try {
                 writer.writeBytes(unknownFields);
-            } catch (IOException e) {
+            } catch (java.io.UncheckedIOException e) {
                 // Writing to an in-memory buffer is not expected to fail, so an IOException is
                 // treated as impossible.
                 throw new AssertionError();
@@ -35,9 +35,29 @@ public abstract class ProtoBase {
         try {
             fieldEncoding.rawProtoAdapter().encodeWithTag(writer, tag, value);
             return this;
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             throw new AssertionError();
         }
+    }
+
+    public final ProtoBase addUnknownField(int tag, FieldEncoding fieldEncoding, Object value) {
+        return writeField(tag, fieldEncoding, value);
+    }
+
+    public final ProtoBase addField(int tag, FieldEncoding fieldEncoding, Object value) {
+        return writeField(tag, fieldEncoding, value);
+    }
+
+    public final ProtoBase a(int tag, FieldEncoding fieldEncoding, Object value) {
+        return writeField(tag, fieldEncoding, value);
+    }
+
+    public final UnknownFieldSet buildUnknownFields() {
+        return getUnknownFields();
+    }
+
+    public final UnknownFieldSet a() {
+        return getUnknownFields();
     }
 
     protected ProtoBase() {
