@@ -31,8 +31,8 @@ final class ValueProtoAdapter extends ProtoAdapter<ExtField> {
                 case 1:
                     try {
                         messageBuilder.device = (FieldType) FieldType.ADAPTER.decode(reader);
-                    } catch (EnumConstantNotFoundException e) {
-                        messageBuilder.addUnknownField(tag, FieldEncoding.VARINT, Long.valueOf((long) e.value));
+                    } catch (UnknownEnumTagException e) {
+                        messageBuilder.addUnknownField(tag, FieldEncoding.VARINT, Long.valueOf((long) e.tag));
                     }
                     break;
                 case 2:
