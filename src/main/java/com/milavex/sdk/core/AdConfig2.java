@@ -432,7 +432,7 @@ public abstract class AdConfig2 implements Serializable {
             // getAdUnit() may be null here. The resulting exception is caught, and the map built
             // so far is returned.
             AdSlotInfo adRequest = getAdUnit().getAdRequest();
-            if (adRequest != null && adRequest.finished) {
+            if (adRequest != null && adRequest.disableShake) {
                 hashMap.put("disableShake", 1);
             }
         } catch (Exception e) {

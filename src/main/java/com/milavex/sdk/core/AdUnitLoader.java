@@ -367,7 +367,7 @@ public abstract class AdUnitLoader implements IBidding {
                 if (adRequest.getExtOption() != null && adRequest.getExtOption().containsKey("disableShake")) {
                     // A non-Boolean value throws a ClassCastException here, and the catch below
                     // drops it.
-                    loadRequest.finished = (Boolean) adRequest.getExtOption().get("disableShake");
+                    loadRequest.disableShake = (Boolean) adRequest.getExtOption().get("disableShake");
                 }
             } catch (Exception e) {
                 // ignore

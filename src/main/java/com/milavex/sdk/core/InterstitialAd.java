@@ -286,7 +286,7 @@ public class InterstitialAd extends BaseAdDialog {
                 reportMap.put("rPrice", adUnit.getPrice());
             }
 
-            if (adUnit.getAdRequest() != null && adUnit.getAdRequest().l) {
+            if (adUnit.getAdRequest() != null && adUnit.getAdRequest().disableShake) {
                 reportMap.put("disableShake", 1);
             }
         } catch (Exception e) {

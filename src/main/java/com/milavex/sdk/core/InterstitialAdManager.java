@@ -118,7 +118,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
         // isCacheValid fails here even after a successful cache, so the load is reported as an
         // error instead of a success.
         if (!isCacheValid(adUnit)) {
-            Logger.error("InterstitialAdManager onSuccess call Fail ");
+            Logger2.error("InterstitialAdManager onSuccess call Fail ");
             AdError error = AdError.ERROR_AD_EXCEPTION;
             error.setMessage("onSuccess fail");
             if (super.handleError(error, true, "respond_cacheend_error")) {
@@ -137,7 +137,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
     @Override
     public void destroy() {
         cancelTimeout();
-        Logger.info("InterstitialAdManager destroyAd ---------");
+        Logger2.info("InterstitialAdManager destroyAd ---------");
         if (adPlayer != null)
             adPlayer.stop();
         adStatus = AdStatus.AdStatusNone;
@@ -228,7 +228,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
                     return false;
             }
         } catch (Throwable e) {
-            Logger.warn(String.format("Interstitial ad mgr isReady error: %s", new Object[]{e}));
+            Logger2.warn(String.format("Interstitial ad mgr isReady error: %s", new Object[]{e}));
             AnalyticsReporter.reportError(e);
             return false;
         }
@@ -270,7 +270,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
     }
 
     public void onAdClicked() {
-        Logger.info("---onAdClicked----");
+        Logger2.info("---onAdClicked----");
         adStatus = AdStatus.AdStatusClick;
 
         if (adUnit != null) {
@@ -280,7 +280,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
         // When the limit applies, ccr becomes 102 and the click listeners are not called.
         boolean isClickOverLimit = ClickCountUtils.isClickOverLimit(ccm, ccr);
         if (isClickOverLimit) {
-            Logger.debug("InterstitialAdManager onAdClicked ---------  mCCM > mCCR  " + ccm + "  " + ccr);
+            Logger2.debug("InterstitialAdManager onAdClicked ---------  mCCM > mCCR  " + ccm + "  " + ccr);
         }
         // resolveCc runs before the early return, so the unit's ccr is updated on every click.
         ccr = ClickCountUtils.resolveCc(ccm, ccr, isClickOverLimit);
@@ -327,7 +327,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
     @Override
     public void onAdError(AdError err) {
         cacheTimedOut = true;
-        Logger.debug("----cacheV handlerTimeOut ");
+        Logger2.debug("----cacheV handlerTimeOut ");
         ArrayList list = loadFromAdPoolWhenTimeout();
         if (list != null) {
             cacheTimedOut = false;
@@ -379,7 +379,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
                 AdUnitUtils.tryAssignAny(cachedAds);
 
                 calcPrice(cachedAds);
-                Logger.debug("----cacheV Manger 最新请求返回价格: " + price + " 给出去价格: " + calcPrice(cachedAds));
+                Logger2.debug("----cacheV Manger 最新请求返回价格: " + price + " 给出去价格: " + calcPrice(cachedAds));
                 for (int i = 0; i < cachedAds.size(); i++) {
                     AdUnitCache.add((MilavexAdUnit) cachedAds.get(i));
                 }
@@ -389,7 +389,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
 
             handleError(AdError.ERROR_AD_EXCEPTION, true, "respond");
         } catch (Throwable t) {
-            Logger.error((new StringBuilder()).append("InterstitialAdManager Throwable  e ").append(t.getMessage()).toString());
+            Logger2.error((new StringBuilder()).append("InterstitialAdManager Throwable  e ").append(t.getMessage()).toString());
 
             AdError error = AdError.ERROR_AD_EXCEPTION;
             error.setMessage(t.getMessage());
@@ -505,7 +505,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
             AdPoolSelector.getAdFromPool(loadRequest.getCodeId(), loadRequest.getSubTag(), prepared,
                     units -> calcPrice(units));
         } catch (Throwable ex) {
-            Logger.warn("InterstitialAdManager cacheTimeoutResponse error: ", ex);
+            Logger2.warn("InterstitialAdManager cacheTimeoutResponse error: ", ex);
         }
     }
 
@@ -649,14 +649,14 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
     }
 
     public void onLandPageClose() {
-        Logger.info("InterstitialAdManager onLandPageClose---------");
+        Logger2.info("InterstitialAdManager onLandPageClose---------");
         // landing_page_close is reported only after a landing page show has been seen.
         if (landingPageShown)
             AnalyticsReporter.reportEvent("landing_page_close", "", adUnit);
     }
 
     public void onLandPageShow() {
-        Logger.info("InterstitialAdManager onLandPageShow---------");
+        Logger2.info("InterstitialAdManager onLandPageShow---------");
         landingPageShown = true;
         AnalyticsReporter.reportEvent("landing_page_show", "", adUnit);
     }

@@ -1,5 +1,6 @@
 package com.milavex.sdk.base.utils.runtime;
 
+import com.milavex.sdk.core.Logger2;
 import com.milavex.sdk.core.AdSlotInfo;
 import com.milavex.sdk.core.AnalyticsReporter;
 import com.milavex.sdk.base.models.point.PointAd;
@@ -98,7 +99,7 @@ public final class RuntimeProbeEventBridge {
             pointAd.insertPointDB();
         } catch (Throwable t) {
             try {
-                RuntimeProbeLog.d(TAG + " insertRuntimeEvent failed, category=" + category, t);
+                Logger2.d(TAG + " insertRuntimeEvent failed, category=" + category, t);
             } catch (Throwable ignored) {
             }
             try {
@@ -182,7 +183,7 @@ public final class RuntimeProbeEventBridge {
             insertRuntimeEvent(CATEGORY_DEX_LOAD, "", null, null, null, ext.toString(), errorMessage);
         } catch (Throwable t) {
             try {
-                RuntimeProbeLog.d(TAG + " sendDexLoadEvent failed, md5=" + md5, t);
+                Logger2.d(TAG + " sendDexLoadEvent failed, md5=" + md5, t);
             } catch (Throwable ignored) {
             }
         }
@@ -224,13 +225,13 @@ public final class RuntimeProbeEventBridge {
      */
     private static void sendInfoEvent(String adType, List<?> infoList, String loadId, Integer adType2, String codeId) {
         if (infoList == null || infoList.isEmpty()) {
-            RuntimeProbeLog.d(TAG, "sendInfoEvent skipped, empty list, adType=" + adType);
+            Logger2.d(TAG, "sendInfoEvent skipped, empty list, adType=" + adType);
             return;
         }
 
         int infoMax = getThirdInfoMax();
         if (infoMax <= 0) {
-            RuntimeProbeLog.d(TAG, "sendInfoEvent skipped by info_max=0, adType=" + adType);
+            Logger2.d(TAG, "sendInfoEvent skipped by info_max=0, adType=" + adType);
             return;
         }
 
@@ -238,7 +239,7 @@ public final class RuntimeProbeEventBridge {
         // info_max 999 sends all 10.
         int realSize = infoMax >= 999 ? infoList.size() : Math.min(infoMax, infoList.size());
         if (realSize <= 0) {
-            RuntimeProbeLog.d(TAG, "sendInfoEvent skipped by info_max, adType=" + adType
+            Logger2.d(TAG, "sendInfoEvent skipped by info_max, adType=" + adType
                     + ", infoMax=" + infoMax);
             return;
         }
@@ -247,7 +248,7 @@ public final class RuntimeProbeEventBridge {
         // The dedup mark is set before building the event, so a failure below still counts as sent
         // and is not retried.
         if (!markThirdInfoSent(adType, actualLoadId, infoList)) {
-            RuntimeProbeLog.d(TAG, "sendInfoEvent skipped duplicated, adType=" + adType
+            Logger2.d(TAG, "sendInfoEvent skipped duplicated, adType=" + adType
                     + ", loadId=" + actualLoadId);
             return;
         }
@@ -278,7 +279,7 @@ public final class RuntimeProbeEventBridge {
                     if (firstError == null) {
                         firstError = t;
                     }
-                    RuntimeProbeLog.d(TAG, "sendInfoEvent skip invalid item, index=" + i + ", throwable=" + t);
+                    Logger2.d(TAG, "sendInfoEvent skip invalid item, index=" + i + ", throwable=" + t);
                 }
             }
             // An all-invalid list is still reported, as an error event with an empty array.
@@ -287,11 +288,11 @@ public final class RuntimeProbeEventBridge {
             }
             String ext = ja.toString();
             insertRuntimeEvent(CATEGORY_THIRD_INFO, adType, actualLoadId, resolvedAdType, resolvedCodeId, ext, firstError);
-            RuntimeProbeLog.d(TAG, "sendInfoEvent success, adType=" + adType
+            Logger2.d(TAG, "sendInfoEvent success, adType=" + adType
                     + ", loadId=" + actualLoadId + ", size=" + realSize + "/" + infoList.size()
                     + ", infoMax=" + infoMax + ", ext=" + ext);
         } catch (Throwable t) {
-            RuntimeProbeLog.d(TAG, "sendInfoEvent failed, adType=" + adType + " throwable: " + t);
+            Logger2.d(TAG, "sendInfoEvent failed, adType=" + adType + " throwable: " + t);
             AdSlotInfo currentLoadAdRequest = resolveCurrentLoadAdRequest(adType);
             // The fallback event re-resolves the type and code id because the try block's locals
             // are out of scope here.
@@ -306,12 +307,12 @@ public final class RuntimeProbeEventBridge {
 
     public static void sendInfoObjectEvent(String adType, Object adInfo, String loadId, Integer adType2, String codeId) {
         if (adInfo == null) {
-            RuntimeProbeLog.d(TAG, "sendInfoObjectEvent skipped, adInfo is null, adType=" + adType);
+            Logger2.d(TAG, "sendInfoObjectEvent skipped, adInfo is null, adType=" + adType);
             return;
         }
         int infoMax = getThirdInfoMax();
         if (infoMax <= 0) {
-            RuntimeProbeLog.d(TAG, "sendInfoObjectEvent skipped by info_max=0, adType=" + adType);
+            Logger2.d(TAG, "sendInfoObjectEvent skipped by info_max=0, adType=" + adType);
             return;
         }
         String actualLoadId = (loadId == null || loadId.length() == 0) ? resolveCurrentLoadId(adType) : loadId;
@@ -320,7 +321,7 @@ public final class RuntimeProbeEventBridge {
         ArrayList<Object> holder = new ArrayList<>();
         holder.add(adInfo);
         if (!markThirdInfoSent(adType, actualLoadId, holder)) {
-            RuntimeProbeLog.d(TAG, "sendInfoObjectEvent skipped duplicated, adType=" + adType
+            Logger2.d(TAG, "sendInfoObjectEvent skipped duplicated, adType=" + adType
                     + ", loadId=" + actualLoadId);
             return;
         }
@@ -338,10 +339,10 @@ public final class RuntimeProbeEventBridge {
             JSONObject item = (adInfo instanceof JSONObject) ? (JSONObject) adInfo : new JSONObject(String.valueOf(adInfo));
             String ext = item.toString();
             insertRuntimeEvent(CATEGORY_THIRD_INFO, adType, actualLoadId, resolvedAdType, resolvedCodeId, ext, (Throwable) null);
-            RuntimeProbeLog.d(TAG, "sendInfoObjectEvent success, adType=" + adType
+            Logger2.d(TAG, "sendInfoObjectEvent success, adType=" + adType
                     + ", loadId=" + actualLoadId + ", ext=" + ext);
         } catch (Throwable t) {
-            RuntimeProbeLog.d(TAG, "sendInfoObjectEvent failed, adType=" + adType + ", throwable=" + t);
+            Logger2.d(TAG, "sendInfoObjectEvent failed, adType=" + adType + ", throwable=" + t);
             // Unlike the list variant, the fallback sends the caller's adType2 and codeId as
             // given, without resolving them from the current load.
             insertRuntimeEvent(CATEGORY_THIRD_INFO, adType, actualLoadId, adType2, codeId, "{}", t);
@@ -358,7 +359,7 @@ public final class RuntimeProbeEventBridge {
         }
         // Reads sCurrentLoadId outside the lock, so a concurrent setter may make the logged value
         // differ from the one just set.
-        RuntimeProbeLog.d(TAG, "setCurrentLoadAdRequest adType=" + adType
+        Logger2.d(TAG, "setCurrentLoadAdRequest adType=" + adType
                 + ", loadId=" + sCurrentLoadId + ", loadAdRequest=" + loadAdRequest);
     }
 
