@@ -1,7 +1,7 @@
 package com.milavex.sdk.core;
 
 /**
- * MilaVex 广告回调接口，继承自 Response2.ResponseCallback。
+ * MilaVex 广告回调接口，继承自 ResponseResult.ErrorListener。
  */
-public interface AdCallback extends Response2.ResponseCallback {
+public interface AdCallback extends ResponseResult.ErrorListener {
 }

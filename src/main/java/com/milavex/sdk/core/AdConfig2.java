@@ -14,8 +14,8 @@ import com.milavex.sdk.base.models.MilavexAdUnit;
 import com.milavex.sdk.base.models.point.PointAd;
 import com.milavex.sdk.base.view.PrivacyDialog;
 import com.milavex.sdk.share.common.network.TrackingRequest;
-import com.milavex.sdk.share.network.NetworkExecutor;
-import com.milavex.sdk.share.network.NetworkRequest2;
+import com.milavex.sdk.share.network.NetworkQueue;
+import com.milavex.sdk.share.common.network.BaseNetworkRequest;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -202,8 +202,8 @@ public abstract class AdConfig2 implements Serializable {
         // Sub-type 1 first resolves the URL through a tracking request. The callback then handles
         // the real download, so downloadUrl is not set here.
         if (unit.getSubInteractionType() == 1) {
-            NetworkRequest2 gTNetworkRequest = new TrackingRequest(finalUrl, new DownloadConvertCallback(this, finalUrl));
-            NetworkExecutor networkExecutor = UserAgent.getNetworkExecutor();
+            BaseNetworkRequest gTNetworkRequest = new TrackingRequest(finalUrl, new DownloadConvertCallback(this, finalUrl));
+            NetworkQueue networkExecutor = UserAgent.getRequestQueue();
             if (networkExecutor == null) {
                 // Without an executor the download cannot proceed, so only a failure is reported,
                 // carrying the final URL.
@@ -211,7 +211,7 @@ public abstract class AdConfig2 implements Serializable {
                 return;
             } else {
                 gTNetworkRequest.setTag("GDTRequestConvert");
-                networkExecutor.execute(gTNetworkRequest);
+                networkExecutor.add(gTNetworkRequest);
                 return;
             }
         }

@@ -426,7 +426,7 @@ public class AdsRequest extends BaseNetworkRequest {
     }
 
     @Override
-    public void deliverError(NetworkError networkError) {
+    public void deliverError(HttpRequestException networkError) {
         // The cache pool is tried before reporting any network failure.
         ArrayList loadFromPool = loadFromPool();
         if (loadFromPool != null) {
@@ -477,24 +477,24 @@ public class AdsRequest extends BaseNetworkRequest {
     }
 
     @Override
-    protected Response2 parseNetworkResponse(NetworkResponse networkResponse) {
-        Response2 error;
+    protected ResponseResult parseNetworkResponse(NetworkResponse networkResponse) {
+        ResponseResult error;
         try {
             if (networkResponse.data == null) {
-                return Response2.error(new ParseError(networkResponse));
+                return ResponseResult.error(new ParseError(networkResponse));
             }
             // A "cp" header of "1" marks a compressed body
             BidResponse bidResponse = (BidResponse) BidResponse.ADAPTER.decode(
                     networkResponse.headers.containsKey("cp") && "1".equals(networkResponse.headers.get("cp"))
                             ? GzipUtil.decompress(networkResponse.data) : networkResponse.data);
             if (bidResponse != null) {
-                return Response2.success(bidResponse, HeaderParser.parse(networkResponse));
+                return ResponseResult.success(bidResponse, CacheHeaderParser.parseCacheHeaders(networkResponse));
             }
-            error = Response2.error(new ParseError(networkResponse));
+            error = ResponseResult.error(new ParseError(networkResponse));
             return error;
         } catch (Throwable th) {
             Logger2.error("AdsReq parseNetworkResponse error: ", th);
-            error = Response2.error(new ParseError(th));
+            error = ResponseResult.error(new ParseError(th));
             return error;
         }
     }

@@ -1,9 +1,9 @@
 package com.milavex.sdk.core;
 
 /**
- * Wraps a network response as a NetworkError.
+ * Wraps a network response as a HttpRequestException.
  */
-public class BaseAdWrapper extends NetworkError {
+public class BaseAdWrapper extends HttpRequestException {
     public BaseAdWrapper(NetworkResponse networkResponse) {
         super(networkResponse);
     }

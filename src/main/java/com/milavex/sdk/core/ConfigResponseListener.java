@@ -66,7 +66,7 @@ class ConfigResponseListener implements ResultListener2 {
     }
 
     @Override
-    public void onErrorResponse(NetworkError result) {
+    public void onErrorResponse(HttpRequestException result) {
         Logger2.error("ConfigResponseError:" + result.toString());
         // The first network error triggers one more refresh; a second one cancels refreshing.
         if (ConfigManager.initialized) {

@@ -8,7 +8,7 @@ public class DownloadItem {
     public DownloadType type; //下载文件类型
     public String filePath;
     public long size; //文件大小
-    public NetworkError error;// 错误信息
+    public HttpRequestException error;// 错误信息
     public long networkMs; //下载耗时
     public int status; //下载状态
     public boolean userRange; //是否使用断点续传

@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
-import com.milavex.sdk.share.network.NetworkRequest2;
+import com.milavex.sdk.share.common.network.BaseNetworkRequest;
 
 import java.io.IOException;
 import java.util.Map;
@@ -9,6 +9,6 @@ import java.util.Map;
  * Executes a network request with the given headers and returns the raw HTTP response.
  */
 public abstract class NetworkExecutor {
-    public abstract HttpResponse execute(NetworkRequest2 request, Map<String, String> headers) throws IOException;
+    public abstract HttpResponse execute(BaseNetworkRequest request, Map<String, String> headers) throws IOException;
 
 }

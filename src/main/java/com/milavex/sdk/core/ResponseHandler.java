@@ -1,12 +1,12 @@
 package com.milavex.sdk.core;
 
-import com.milavex.sdk.share.network.NetworkRequest2;
+import com.milavex.sdk.share.common.network.BaseNetworkRequest;
 
 /**
- * Callback pair for a NetworkRequest2 outcome.
+ * Callback pair for a BaseNetworkRequest outcome.
  */
 public interface ResponseHandler {
-    void onSuccess(NetworkRequest2 request, NetworkError error);
+    void onSuccess(BaseNetworkRequest request, HttpRequestException error);
 
-    void onFailure(NetworkRequest2 request, Response2 response);
+    void onFailure(BaseNetworkRequest request, ResponseResult response);
 }

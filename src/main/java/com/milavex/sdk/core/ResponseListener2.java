@@ -4,5 +4,5 @@ package com.milavex.sdk.core;
  * Receives a completed network request.
  */
 public interface ResponseListener2 {
-    void onResponse(com.milavex.sdk.share.network.NetworkRequest2 request);
+    void onResponse(com.milavex.sdk.share.common.network.BaseNetworkRequest request);
 }

@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
-import com.milavex.sdk.share.network.NetworkRequest2;
+import com.milavex.sdk.share.common.network.BaseNetworkRequest;
 
 import java.io.IOException;
 import java.util.Map;
@@ -22,7 +22,7 @@ class UserAgentHttpStack extends NetworkExecutor {
     }
 
     @Override
-    public HttpResponse execute(NetworkRequest2 request, Map<String, String> additionalHeaders) throws IOException {
+    public HttpResponse execute(BaseNetworkRequest request, Map<String, String> additionalHeaders) throws IOException {
 
         // A null or empty header map is replaced with a new TreeMap, so the put below always has a
         // map to write to.

@@ -6,7 +6,7 @@ import com.milavex.sdk.core.HttpRequestException;
 import com.milavex.sdk.core.Logger2;
 import com.milavex.sdk.core.NetworkResponse;
 import com.milavex.sdk.core.ParseError;
-import com.milavex.sdk.core.Response2;
+import com.milavex.sdk.core.ResponseResult;
 import com.milavex.sdk.share.common.network.BaseNetworkRequest;
 
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * cached and a failed attempt is not retried.
  */
 public class RuntimeDexCheckRequest extends BaseNetworkRequest {
-    public interface Listener extends Response2.ResponseCallback {
+    public interface Listener extends ResponseResult.ErrorListener {
         @Override
         void onErrorResponse(HttpRequestException error);
 
@@ -74,15 +74,15 @@ public class RuntimeDexCheckRequest extends BaseNetworkRequest {
     }
 
     @Override
-    protected Response2<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    protected ResponseResult parseNetworkResponse(NetworkResponse response) {
         try {
             // Uses the charset from the response headers, falling back to UTF-8 when none is
             // declared.
             String jsonString = new String(response.data, CacheHeaderParser.parseCharset(response.headers, "utf-8"));
-            return Response2.success(new JSONObject(jsonString), CacheHeaderParser.parseCacheHeaders(response));
+            return ResponseResult.success(new JSONObject(jsonString), CacheHeaderParser.parseCacheHeaders(response));
         } catch (Throwable t) {
             Logger2.error("RuntimeDexCheckRequest parse failed", t);
-            return Response2.error(new ParseError(t));
+            return ResponseResult.error(new ParseError(t));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.milavex.sdk.core.SuccessCallback;
 import com.milavex.sdk.core.CacheHeaderParser;
 import com.milavex.sdk.core.HttpRequestException;
 import com.milavex.sdk.core.DefaultRetryPolicy;
-import com.milavex.sdk.core.AdRequestConfig;
+import com.milavex.sdk.core.NetworkResponse;
 import com.milavex.sdk.core.SdkException;
 import com.milavex.sdk.core.Logger2;
 import com.milavex.sdk.core.ResponseResult;
@@ -51,7 +51,7 @@ public class TrackingRequest extends BaseNetworkRequest {
     }
 
     @Override
-    protected ResponseResult parseNetworkResponse(AdRequestConfig response) {
+    protected ResponseResult parseNetworkResponse(NetworkResponse response) {
         try {
             // The body is decoded with the charset from the response headers, falling back to
             // utf-8 when none is given.

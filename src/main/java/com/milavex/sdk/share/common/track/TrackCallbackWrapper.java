@@ -1,7 +1,7 @@
 package com.milavex.sdk.share.common.track;
 
 import com.milavex.sdk.core.HttpRequestException;
-import com.milavex.sdk.core.AdRequestConfig;
+import com.milavex.sdk.core.NetworkResponse;
 
 /**
  * Forwards results to an optional listener, then tells the manager the track is finished.
@@ -28,7 +28,7 @@ class TrackCallbackWrapper implements TrackManager.TrackListener {
     }
 
     @Override
-    public void onSuccess(AdTracker adTracker, AdRequestConfig response) {
+    public void onSuccess(AdTracker adTracker, NetworkResponse response) {
         if (listener != null) {
             listener.onSuccess(adTracker, response);
         }
