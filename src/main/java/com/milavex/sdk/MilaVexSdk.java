@@ -79,4 +79,8 @@ public class MilaVexSdk {
     public void setPersonalizedAdvertisingOn(boolean on) {
         this.personalizedAdvertisingOn = on;
     }
+
+    public boolean isPersonalizedAdvertisingOn() {
+        return personalizedAdvertisingOn;
+    }
 }

@@ -295,7 +295,7 @@ public class AdsRequest extends BaseNetworkRequest {
         // The 1 is passed to the base request; the body is protobuf bytes, matching the
         // octet-stream content type.
         super(str, 1, null);
-        Checks.INSTANCE.checkNotNull(adUnitLoader);
+        SdkPreconditions.Checks.checkNotNull(adUnitLoader);
         this.listener = adUnitLoader;
         this.request = adSlotInfo;
         // 5 s timeout, no retries, no backoff.

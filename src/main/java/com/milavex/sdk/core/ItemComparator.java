@@ -10,7 +10,7 @@ class ItemComparator implements Comparator {
     public int compare(PoolCandidate first, PoolCandidate second) {
         // A null entry counts as timestamp 0, so it sorts after any candidate of equal priority
         // with a positive timestamp.
-        return second.priority != first.priority ? second.priority - first.priority : Long.compare(second.entry != null ? second.entry.timestamp : 0L, first.entry != null ? first.entry.timestamp : 0L);
+        return second.score != first.score ? second.score - first.score : Long.compare(second.record != null ? second.record.adTime : 0L, first.record != null ? first.record.adTime : 0L);
     }
 
     @Override

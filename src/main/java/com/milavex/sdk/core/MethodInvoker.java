@@ -18,8 +18,8 @@ public class MethodInvoker {
         Class[] params = new Class[paramTypes.size()];
         Class[] types = (Class[]) paramTypes.toArray(params);
         Class memberClass = targetClass;
-        Checks.checkNotNull(methodName);
-        Checks.checkNotNull(types);
+        SdkPreconditions.Checks.checkNotNull(methodName);
+        SdkPreconditions.Checks.checkNotNull(types);
         Method foundMethod = null;
         // walk up the class hierarchy until the method is found
         for (Class cur = memberClass; cur != null; cur = cur.getSuperclass()) {
@@ -40,7 +40,7 @@ public class MethodInvoker {
 
     public MethodInvoker(Object target, String methodName) {
         super();
-        Checks.checkNotNull(methodName);
+        SdkPreconditions.Checks.checkNotNull(methodName);
         this.target = target;
         this.methodName = methodName;
         this.paramTypes = new ArrayList();
@@ -58,7 +58,7 @@ public class MethodInvoker {
      * match the method's signature.
      */
     public MethodInvoker addParam(Class paramType, Object arg) {
-        Checks.checkNotNull(paramType);
+        SdkPreconditions.Checks.checkNotNull(paramType);
         this.paramTypes.add(paramType);
         this.args.add(arg);
         return this;
