@@ -386,10 +386,10 @@ public class ConfigManager {
     public int getCacheExpireTime() {
         SessionProfile androidConfig = getCurrentConfig().androidConfig;
         // Missing or non-positive values fall back to 259200 s (3 days).
-        if (null == androidConfig || null == androidConfig.cacheExpire || androidConfig.cacheExpire <= 0) {
+        if (null == androidConfig || null == androidConfig.retryCount || androidConfig.retryCount <= 0) {
             return 259200;
         }
-        return androidConfig.cacheExpire;
+        return androidConfig.retryCount;
     }
 
     /**

@@ -7,16 +7,16 @@ import com.milavex.sdk.share.proto.ProtoAdapter;
 import com.milavex.sdk.share.proto.ProtoWriter;
 
 /**
- * Wire codec for AppInfo. The tag numbers 1 to 8 must stay the same across decode, encode and
+ * Wire codec for AppInfo2. The tag numbers 1 to 8 must stay the same across decode, encode and
  * encodedSize.
  */
-final class ConfigMessageAdapter extends ProtoAdapter<AppInfo> {
+final class ConfigMessageAdapter extends ProtoAdapter<AppInfo2> {
     public ConfigMessageAdapter() {
-        super(FieldEncoding.LENGTH_DELIMITED, AppInfo.class);
+        super(FieldEncoding.LENGTH_DELIMITED, AppInfo2.class);
     }
 
     @Override
-    public AppInfo decode(ProtoReader reader) throws IOException {
+    public AppInfo2 decode(ProtoReader reader) throws IOException {
         AppInfo2Builder builder = new AppInfo2Builder();
         long token = reader.beginMessage();
         // Tags 5 to 7 are repeated, so each occurrence is appended rather than replacing the last
@@ -44,7 +44,7 @@ final class ConfigMessageAdapter extends ProtoAdapter<AppInfo> {
     }
 
     @Override
-    public void encode(ProtoWriter writer, AppInfo appInfo2) {
+    public void encode(ProtoWriter writer, AppInfo2 appInfo2) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, appInfo2.bundle);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, appInfo2.id);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, appInfo2.name);
@@ -58,7 +58,7 @@ final class ConfigMessageAdapter extends ProtoAdapter<AppInfo> {
     }
 
     @Override
-    public int encodedSize(AppInfo appInfo2) {
+    public int encodedSize(AppInfo2 appInfo2) {
         int result = 0;
         result += ProtoAdapter.STRING.encodedSizeWithTag(1, appInfo2.bundle);
         result += ProtoAdapter.STRING.encodedSizeWithTag(2, appInfo2.id);

@@ -33,13 +33,13 @@ final class FlagsMessageAdapter extends ProtoAdapter {
         SessionProfile slotOptions = (SessionProfile) value;
 
         // 2. 累加各字段及未知字段的编码大小
-        int proto = 0 + ProtoAdapter.boolAdapter.encodedSizeWithTag(1, slotOptions.firstEnabled) +
-                ProtoAdapter.intAdapter.encodedSizeWithTag(2, slotOptions.firstValue) +
-                ProtoAdapter.boolAdapter.encodedSizeWithTag(3, slotOptions.secondEnabled) +
-                ProtoAdapter.intAdapter.encodedSizeWithTag(4, slotOptions.secondValue) +
-                ProtoAdapter.boolAdapter.encodedSizeWithTag(5, slotOptions.thirdEnabled) +
-                ProtoAdapter.boolAdapter.encodedSizeWithTag(6, slotOptions.fourthEnabled) +
-                ProtoAdapter.boolAdapter.encodedSizeWithTag(7, slotOptions.fifthEnabled) + slotOptions.unknownFields().size();
+        int proto = 0 + ProtoAdapter.boolAdapter.encodedSizeWithTag(1, slotOptions.enabled) +
+                ProtoAdapter.intAdapter.encodedSizeWithTag(2, slotOptions.timeout) +
+                ProtoAdapter.boolAdapter.encodedSizeWithTag(3, slotOptions.muted) +
+                ProtoAdapter.intAdapter.encodedSizeWithTag(4, slotOptions.retryCount) +
+                ProtoAdapter.boolAdapter.encodedSizeWithTag(5, slotOptions.cacheable) +
+                ProtoAdapter.boolAdapter.encodedSizeWithTag(6, slotOptions.autoPlay) +
+                ProtoAdapter.boolAdapter.encodedSizeWithTag(7, slotOptions.skippable) + slotOptions.unknownFields().size();
         // 3. 返回计算出的总大小
         return proto;
     }
@@ -49,7 +49,7 @@ final class FlagsMessageAdapter extends ProtoAdapter {
         int a;
 
         // 1. 初始化 Builder 和标签
-        FlagsBuilder flagsBuilder = new FlagsBuilder();
+        SlotOptions flagsBuilder = new SlotOptions();
         FieldEncoding fieldEncoding = null;
 
         // The token from beginMessage must be passed to endMessage so the reader can leave this
@@ -65,25 +65,25 @@ final class FlagsMessageAdapter extends ProtoAdapter {
             // 3. 根据标签值处理对应的字段
             switch (a) {
                 case 1:
-                    flagsBuilder.firstEnabled = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
+                    flagsBuilder.enabled = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
                     break;
                 case 2:
-                    flagsBuilder.firstValue = (Integer) ProtoAdapter.intAdapter.decode(varint32Reader);
+                    flagsBuilder.timeout = (Integer) ProtoAdapter.intAdapter.decode(varint32Reader);
                     break;
                 case 3:
-                    flagsBuilder.secondEnabled = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
+                    flagsBuilder.muted = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
                     break;
                 case 4:
-                    flagsBuilder.secondValue = (Integer) ProtoAdapter.intAdapter.decode(varint32Reader);
+                    flagsBuilder.retryCount = (Integer) ProtoAdapter.intAdapter.decode(varint32Reader);
                     break;
                 case 5:
-                    flagsBuilder.thirdEnabled = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
+                    flagsBuilder.cacheable = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
                     break;
                 case 6:
-                    flagsBuilder.fourthEnabled = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
+                    flagsBuilder.autoPlay = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
                     break;
                 case 7:
-                    flagsBuilder.fifthEnabled = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
+                    flagsBuilder.skippable = (Boolean) ProtoAdapter.boolAdapter.decode(varint32Reader);
                     break;
                 // Tags outside 1 to 7 are read in their raw wire encoding and kept, so a re-encode
                 // writes them back unchanged.
@@ -99,7 +99,7 @@ final class FlagsMessageAdapter extends ProtoAdapter {
         // This closes the scope opened by beginMessage.
         varint32Reader.endMessage(pos);
         // 5. 构建 SessionProfile 对象并返回
-        return flagsBuilder.build();
+        return flagsBuilder.toParams();
     }
 
     @Override
@@ -107,14 +107,14 @@ final class FlagsMessageAdapter extends ProtoAdapter {
         // 1. 强制类型转换
         SessionProfile slotOptions = (SessionProfile) value;
         // 2. 依次写入各字段
-        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 1, slotOptions.firstEnabled);
+        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 1, slotOptions.enabled);
         // Tags and adapters here must stay the same as in decode() and encodedSize().
-        ProtoAdapter.intAdapter.encodeWithTag(varint32Writer, 2, slotOptions.firstValue);
-        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 3, slotOptions.secondEnabled);
-        ProtoAdapter.intAdapter.encodeWithTag(varint32Writer, 4, slotOptions.secondValue);
-        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 5, slotOptions.thirdEnabled);
-        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 6, slotOptions.fourthEnabled);
-        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 7, slotOptions.fifthEnabled);
+        ProtoAdapter.intAdapter.encodeWithTag(varint32Writer, 2, slotOptions.timeout);
+        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 3, slotOptions.muted);
+        ProtoAdapter.intAdapter.encodeWithTag(varint32Writer, 4, slotOptions.retryCount);
+        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 5, slotOptions.cacheable);
+        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 6, slotOptions.autoPlay);
+        ProtoAdapter.boolAdapter.encodeWithTag(varint32Writer, 7, slotOptions.skippable);
         // 3. 写入所有未知的字段
         varint32Writer.writeBytes(slotOptions.unknownFields());
     }
