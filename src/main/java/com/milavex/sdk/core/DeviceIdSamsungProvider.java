@@ -11,7 +11,7 @@ class DeviceIdSamsungProvider implements IdProvider {
     }
 
     @Override
-    public void requestId(MessageCallback callback) {
+    public void fetchId(MessageCallback callback) {
         if (this.context != null && callback != null) {
             Intent intent = new Intent();
             intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
@@ -20,7 +20,7 @@ class DeviceIdSamsungProvider implements IdProvider {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isSupported() {
         if (this.context == null) {
             return false;
         }

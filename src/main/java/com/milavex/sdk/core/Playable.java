@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
 public interface Playable {
-    boolean isReady();
-    void start();
+    void stop();
+    boolean start();
 }

@@ -67,7 +67,7 @@ public abstract class VendorIdProviderFactory {
                                     if (!(Build.MANUFACTURER.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("REALME")) && TextUtils.isEmpty(DeviceUtils2.getSystemProperty("ro.build.version.opporom", "")) && !Build.MANUFACTURER.equalsIgnoreCase("ONEPLUS") && !Build.BRAND.equalsIgnoreCase("ONEPLUS")) {
                                         // the Coolpad provider is used only when its id service package is installed
                                         try {
-                                            IdGenerator.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
+                                            DeviceIdentity.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
                                             matched = true;
                                         } catch (Exception e) {
                                             matched = false;

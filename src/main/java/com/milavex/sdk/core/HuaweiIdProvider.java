@@ -1,0 +1,10 @@
+package com.milavex.sdk.core;
+
+import android.content.Context;
+
+// Stand-in for this vendor's device id service, which this host does not have: answers "no id".
+class HuaweiIdProvider extends DefaultIdProvider {
+    HuaweiIdProvider(Context context) {
+        super(context);
+    }
+}
