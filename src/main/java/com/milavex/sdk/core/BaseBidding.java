@@ -25,7 +25,7 @@ public abstract class BaseBidding implements IBidding {
     protected AdRequest adRequest;
 
     /** 内部竞价执行者 */
-    protected BaseAdManager bidder;
+    protected AdUnitLoader bidder;
 
     /** 广告位 ID，从 adRequest 初始化时缓存，供准入校验使用 */
     protected String codeId;

@@ -8,9 +8,9 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 class PointExtBuilder implements ResultCallback {
-    final BaseAdManager owner;
+    final AdUnitLoader owner;
 
-    PointExtBuilder(BaseAdManager owner) {
+    PointExtBuilder(AdUnitLoader owner) {
         this.owner = owner;
     }
 

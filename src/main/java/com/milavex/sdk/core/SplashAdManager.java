@@ -18,7 +18,7 @@ import java.util.List;
  *
  */
 
-public class SplashAdManager extends BaseAdManager implements ListenerContract.Listener {
+public class SplashAdManager extends AdUnitLoader implements ListenerContract.Listener {
 
     /**
      * Owns the content controller for this manager's ad unit; it is released on error and

@@ -3,9 +3,9 @@ package com.milavex.sdk.core;
 import com.milavex.sdk.api.AdError;
 
 class TimeoutTask extends TaskHelper.UiTask {
-    final BaseAdManager owner;
+    final AdUnitLoader owner;
 
-    TimeoutTask(BaseAdManager owner) {
+    TimeoutTask(AdUnitLoader owner) {
         super();
         this.owner = owner;
     }
