@@ -719,12 +719,21 @@ public class CloudServer {
                 }
                 return ok(n);
             }
-            case "projectUserPhotoList": {
+            case "projectUserPhotoList":
+            case "projectUserPhotoCnt": {
+                String projUuid = q.getOrDefault("proj_uuid", in.getString("projUuid"));
+                Set<String> who = new LinkedHashSet<>();
+                if (q.containsKey("user_uuid")) who.add(q.get("user_uuid"));
+                if (in.getJSONArray("users") != null) {
+                    for (Object o : in.getJSONArray("users")) who.add(o instanceof JSONObject ? ((JSONObject) o).getString("uuid") : o.toString());
+                }
                 List<JSONObject> list = new ArrayList<>();
                 for (Photo ph : photos.values()) {
-                    if (ph.project.uuid.equals(q.get("proj_uuid")) && (!q.containsKey("user_uuid") || ph.creator.uuid.equals(q.get("user_uuid")))) list.add(photoJson(ph));
+                    boolean inProject = projUuid == null ? ph.project.team.uuid.equals(in.getString("teamUuid")) : ph.project.uuid.equals(projUuid);
+                    if (inProject && (who.isEmpty() || who.contains(ph.creator.uuid))) list.add(photoJson(ph));
                 }
-                return ok(page(list, page, PAGE_SIZE));
+                if (ep.equals("projectUserPhotoCnt")) return ok(list.size());
+                return ok(page(list, in.containsKey("page") ? in.getIntValue("page") : page, PAGE_SIZE));
             }
             case "projectUserPhotoCntList": {
                 Map<User, JSONObject> rows = new LinkedHashMap<>();
@@ -740,11 +749,6 @@ public class CloudServer {
                     row.put("lastPhotoDate", ph.data.getString("createDate"));
                 }
                 return ok(new JSONArray(new ArrayList<>(rows.values())));
-            }
-            case "projectUserPhotoCnt": {
-                int n = 0;
-                for (Photo ph : photos.values()) if (ph.project.uuid.equals(in.getString("projUuid"))) n++;
-                return ok(n);
             }
             case "projectUserMemoCnt":
                 return ok(0);
@@ -825,6 +829,7 @@ public class CloudServer {
                 log(ep, me, raw);
                 return ok(null);
         }
+        log(ep, me, raw);
         return err(404, "not found");
     }
 
@@ -1074,7 +1079,10 @@ public class CloudServer {
         jo.put("createUser", userJson(ph.creator));
         jo.put("size", ph.size);
         jo.put("isUpload", ph.uploaded ? 1 : 0);
-        jo.put("thumbFileName", "file/" + ph.data.getString("uuid") + ".jpg");
+        jo.put("thumbFileName", "http://127.0.0.1:" + getPort() + "/cloud/safe/file/" + ph.data.getString("uuid") + ".jpg");
+        jo.put("createTime", jo.getString("createDate"));
+        jo.put("updateTimeStr", jo.getString("createDate"));
+        jo.put("name", ph.creator.nickname);
         return jo;
     }
 
