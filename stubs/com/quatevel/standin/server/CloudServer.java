@@ -87,7 +87,7 @@ public class CloudServer {
     private final Map<String, Team> teams = new LinkedHashMap<>();
     private final Map<String, Proj> projects = new LinkedHashMap<>();
     private final Map<String, Photo> photos = new LinkedHashMap<>();
-    private final List<Object[]> projectFeed = new ArrayList<>();
+    private final List<Object[]> feed = new ArrayList<>();
     private final Map<String, JSONArray> markSettings = new HashMap<>();
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
     private final List<JSONObject> logs = new ArrayList<>();
@@ -494,7 +494,8 @@ public class CloudServer {
                 me.realName = in.getString("realName");
                 return ok(null);
             case "user/invalid/app":
-                me.token = null;
+                users.remove(me.uuid);
+                for (Team t : teams.values()) t.members.remove(me);
                 return ok(null);
             case "team": {
                 Team t = teams.get(in.getString("uuid"));
@@ -599,11 +600,27 @@ public class CloudServer {
                 log(ep, me, raw);
                 return ok(ep.equals("chargeModifyMarkPoint") ? uuid() : null);
             }
+            case "notifyLogoFile":
+                for (JSONArray arr : markSettings.values()) {
+                    for (Object o : arr) {
+                        JSONObject m = (JSONObject) o;
+                        if (!in.getString("uuid").equals(m.getString("uuid"))) continue;
+                        JSONObject logo = new JSONObject();
+                        logo.put("uuid", m.getString("uuid"));
+                        logo.put("logoFileName", "mark_logo_" + m.getString("uuid") + ".jpg");
+                        logo.put("project", m.get("project"));
+                        logo.put("mark", ref(m.getString("markUuid")));
+                        Team t = projects.get(m.getString("projUuid")).team;
+                        feed.add(new Object[]{uuid(), "logo", logo, new ArrayList<>(t.members)});
+                        pushToTeam(t, me, 2003);
+                    }
+                }
+                log(ep, me, raw);
+                return ok(null);
             case "chargeModifyMarkPointFail":
             case "downloadLog":
             case "uploadLogFile":
             case "feedbackAdvice":
-            case "notifyLogoFile":
             case "uploadMarkFile":
                 log(ep, me, raw);
                 return ok(null);
@@ -620,20 +637,27 @@ public class CloudServer {
                 return ep.equals("subProjectCnt") ? ok(list.size()) : ok(page(list, page, PAGE_SIZE));
             }
             case "user/lastProjectList":
-                return lastProjectList(me, q.getOrDefault("last_msg_uuid", ""), page);
+                return feedPage(me, "project", "project", q.getOrDefault("last_msg_uuid", ""), page);
+            case "user/lastMarkSettingExList":
+                return feedPage(me, "markSetting", "markSetting", q.getOrDefault("last_msg_uuid", ""), page);
+            case "user/lastMarkSettingExLogoList":
+                return feedPage(me, "logo", "markSetting", q.getOrDefault("last_msg_uuid", ""), page);
             case "user/notifyLastProjectList":
                 return ok(null);
-            case "user/lastMarkSettingExList":
-            case "user/lastMarkSettingExLogoList": {
-                JSONObject ds = new JSONObject();
-                ds.put("markSetting", new JSONArray());
-                ds.put("msgId", new JSONArray());
-                return ok(ds);
-            }
-            case "markSettingEx":
+            case "markSettingEx": {
                 if (raw.length == 0) return ok(markSettings.getOrDefault(uuidParam, new JSONArray()));
-                markSettings.computeIfAbsent(in.getString("projUuid"), k -> new JSONArray()).add(in);
+                Proj p = projects.get(in.getString("projUuid"));
+                if (p == null) return err(404001, "project not found");
+                if (!isManager(p.team, me) && p.creator != me) return err(API_VER + 10301, "no permission");
+                JSONArray arr = markSettings.computeIfAbsent(p.uuid, k -> new JSONArray());
+                arr.removeIf(o -> in.getString("markUuid") != null && in.getString("markUuid").equals(((JSONObject) o).getString("markUuid")));
+                if (in.getString("uuid") == null) in.put("uuid", uuid());
+                in.put("project", ref(p.uuid));
+                arr.add(in);
+                feed.add(new Object[]{uuid(), "markSetting", in, new ArrayList<>(p.team.members)});
+                pushToTeam(p.team, me, 2003);
                 return ok(in);
+            }
             case "markSettingExCheck":
                 return ok(markSettings.containsKey(uuidParam) ? 1 : 0);
             case "project/user/isManager": {
@@ -646,10 +670,10 @@ public class CloudServer {
             case "project/role/not/permission": {
                 Proj p = projects.get(q.get("proj_uuid"));
                 User u = q.containsKey("user_uuid") ? users.get(q.get("user_uuid")) : me;
-                boolean granted = p != null && isManager(p.team, u);
+                boolean granted = p != null && (isManager(p.team, u) || p.creator == u);
                 JSONArray arr = new JSONArray();
                 for (String name : new String[]{"setMark", "shareProj"}) {
-                    if (granted == ep.equals("project/permission") || granted == ep.equals("project/user/permission")) {
+                    if (granted != ep.contains("not/")) {
                         JSONObject perm = new JSONObject();
                         perm.put("name", name);
                         JSONObject row = new JSONObject();
@@ -932,25 +956,27 @@ public class CloudServer {
         p.team = team;
         p.parent = parent;
         p.updateDate = new Date();
-        projectFeed.add(new Object[]{uuid(), p, new ArrayList<>(team.members)});
+        feed.add(new Object[]{uuid(), "project", p, new ArrayList<>(team.members)});
         pushToTeam(team, me, 2002);
         return ok(projectJson(p));
     }
 
-    private Object lastProjectList(User me, String lastMsgUuid, int page) {
+    // Changes for each member since the last message id the app saw, a page at a time.
+    private Object feedPage(User me, String kind, String key, String lastMsgUuid, int page) {
         int from = 0;
-        for (int i = 0; i < projectFeed.size(); i++) if (projectFeed.get(i)[0].equals(lastMsgUuid)) from = i + 1;
+        for (int i = 0; i < feed.size(); i++) if (feed.get(i)[0].equals(lastMsgUuid)) from = i + 1;
         List<Object[]> mine = new ArrayList<>();
-        for (int i = from; i < projectFeed.size(); i++) if (((List<?>) projectFeed.get(i)[2]).contains(me)) mine.add(projectFeed.get(i));
-        JSONArray projs = new JSONArray(), msgIds = new JSONArray();
+        for (int i = from; i < feed.size(); i++) if (feed.get(i)[1].equals(kind) && ((List<?>) feed.get(i)[3]).contains(me)) mine.add(feed.get(i));
+        JSONArray items = new JSONArray(), msgIds = new JSONArray();
         for (int i = (page - 1) * PAGE_SIZE; i < mine.size() && i < page * PAGE_SIZE; i++) {
-            projs.add(projectJson((Proj) mine.get(i)[1]));
+            Object item = mine.get(i)[2];
+            items.add(item instanceof Proj ? projectJson((Proj) item) : item);
             JSONObject m = new JSONObject();
             m.put("msgId", mine.get(i)[0]);
             msgIds.add(m);
         }
         JSONObject ds = new JSONObject();
-        ds.put("project", projs);
+        ds.put(key, items);
         ds.put("msgId", msgIds);
         return ok(ds);
     }
@@ -1099,6 +1125,12 @@ public class CloudServer {
     // The app sends some values with MiscUtil.encode3DesSafe; its own decoder reads them back.
     private static String decode(String value) {
         return value == null ? null : MiscUtil.decode3Des(value);
+    }
+
+    private static JSONObject ref(String uuid) {
+        JSONObject jo = new JSONObject();
+        jo.put("uuid", uuid);
+        return jo;
     }
 
     private static JSONArray page(List<JSONObject> list, int page, int size) {
