@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class CloudServer {
@@ -80,6 +81,7 @@ public class CloudServer {
     }
 
     private HttpServer http;
+    private ExecutorService executor;
     private NioEventLoopGroup bossGroup, workerGroup;
     private int tcpPort;
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -112,7 +114,7 @@ public class CloudServer {
     public CloudServer start(int port) throws IOException, InterruptedException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(executor = Executors.newCachedThreadPool());
         http.start();
         bossGroup = new NioEventLoopGroup(1);
         workerGroup = new NioEventLoopGroup(2);
@@ -134,6 +136,7 @@ public class CloudServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (executor != null) executor.shutdown();
         if (bossGroup != null) bossGroup.shutdownGracefully();
         if (workerGroup != null) workerGroup.shutdownGracefully();
         channels.clear();
@@ -533,7 +536,7 @@ public class CloudServer {
                     } else {
                         JSONObject row = new JSONObject();
                         row.put("user", userJson(u));
-                        row.put("type", u == t.creator ? 0 : t.managers.contains(u) ? 1 : 2);
+                        row.put("type", u == t.creator ? 2 : t.managers.contains(u) ? 1 : 0);
                         row.put("noAd", u.noAdEnd != null && u.noAdEnd.after(new Date()) ? 1 : 0);
                         arr.add(row);
                     }
@@ -921,7 +924,13 @@ public class CloudServer {
                     break;
                 case "teamUserApprove":
                     if (t.waiting.remove(x)) t.members.add(x);
+                    for (Proj p : projects.values()) {
+                        if (p.team != t) continue;
+                        feed.add(new Object[]{uuid(), "project", p, List.of(x)});
+                        for (Object m : markSettings.getOrDefault(p.uuid, new JSONArray())) feed.add(new Object[]{uuid(), "markSetting", m, List.of(x)});
+                    }
                     pushMessage(x.uuid, 2001, "{}", null);
+                    pushMessage(x.uuid, 2002, "{}", null);
                     break;
                 case "teamUserNotApprove":
                     t.waiting.remove(x);
