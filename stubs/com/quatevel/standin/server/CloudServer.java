@@ -805,40 +805,32 @@ public class CloudServer {
                 return ok(uuid());
             case "orderList": {
                 JSONArray arr = new JSONArray();
-                for (JSONObject o : orders.values()) if (me.uuid.equals(o.getString("userUuid"))) arr.add(o);
-                JSONObject ds = new JSONObject();
-                ds.put("content", arr);
-                return ok(ds);
+                for (JSONObject o : orders.values()) {
+                    if (!me.uuid.equals(o.getString("userUuid")) || !o.getString("orderId").contains(q.getOrDefault("order_id", ""))) continue;
+                    if (q.containsKey("order_status") && !q.get("order_status").equals(o.getString("orderStatus"))) continue;
+                    arr.add(o);
+                }
+                return ok(arr);
             }
             case "order": {
+                if (raw.length > 0 && !in.containsKey("orderStatus")) return ok(newOrder(me, in));
                 JSONObject o = orders.get(raw.length == 0 ? q.get("id") : in.getString("orderId"));
                 if (o == null || !me.uuid.equals(o.getString("userUuid"))) return err(API_VER + 10801, "order not found");
                 if (raw.length > 0 && "-1".equals(in.getString("orderStatus")) && o.getIntValue("orderStatus") == 0) o.put("orderStatus", -1);
                 return ok(o);
             }
             case "noAdOrder":
-            case "noAdTeamOrder": {
-                JSONObject ds = new JSONObject();
-                ds.put("content", new JSONArray());
-                return ok(ds);
-            }
+            case "noAdTeamOrder":
+                return ok(newOrder(me, in));
             case "wxUnifiedOrder":
             case "aliPrepareOrder":
             case "modifyMarkWxUnifiedOrder":
             case "modifyMarkAliPrepareOrder":
             case "noAdTeamWxUnifiedOrder":
             case "noAdTeamAliPrepareOrder":
-            case "noAdAliPrepareSign": {
-                JSONObject o = new JSONObject(in);
-                o.put("id", uuid());
-                o.put("orderId", o.getString("id"));
-                o.put("userUuid", me.uuid);
-                o.put("orderStatus", 0);
-                o.put("payMode", ep.contains("Wx") ? "wx" : "ali");
-                o.put("createDate", fmt(new Date()));
-                orders.put(o.getString("id"), o);
+            case "noAdAliPrepareSign":
+                log(ep, me, raw);
                 return err(API_VER + 10802, "payment service is not available");
-            }
             case "noAdAliCancelSign":
                 return err(API_VER + 10803, "no subscription");
             case "coupon":
@@ -1007,6 +999,18 @@ public class CloudServer {
         ph.data = in;
         ph.project = p;
         return ok(photoJson(ph));
+    }
+
+    // A new order is unpaid (orderStatus 0); no payment service here can change that.
+    private JSONObject newOrder(User me, JSONObject in) {
+        JSONObject o = new JSONObject(in);
+        o.put("id", String.valueOf(orders.size() + 1));
+        o.put("orderId", String.format("%014d", orders.size() + 1));
+        o.put("userUuid", me.uuid);
+        o.put("orderStatus", 0);
+        o.put("createDate", fmt(new Date()));
+        orders.put(o.getString("id"), o);
+        return o;
     }
 
     private String vipCheck(Team t) {
