@@ -661,8 +661,14 @@ public class CloudServer {
                 pushToTeam(p.team, me, 2003);
                 return ok(in);
             }
-            case "markSettingExCheck":
-                return ok(markSettings.containsKey(uuidParam) ? 1 : 0);
+            case "markSettingExCheck": {
+                int newer = 0;
+                for (Object o : markSettings.getOrDefault(uuidParam, new JSONArray())) {
+                    JSONObject m = (JSONObject) o;
+                    if (String.valueOf(q.get("uuid2")).equals(m.getString("markUuid")) && m.getIntValue("ver") > Integer.parseInt(q.getOrDefault("ver", "0"))) newer = 1;
+                }
+                return ok(newer);
+            }
             case "project/user/isManager": {
                 Proj p = projects.get(q.get("proj_uuid"));
                 return p != null && isManager(p.team, me) ? ok(null) : err(API_VER + 10302, "not manager");
