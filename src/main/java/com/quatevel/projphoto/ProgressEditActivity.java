@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,23 +38,35 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@EActivity(R.layout.activity_progress_edit)
 public class ProgressEditActivity extends BaseActivity{
 
     String projName;
     String projId;
     String allProjectName;
 
+    @ViewById(R.id.all_project_wrapper)
     LinearLayout allProjectNameWrapper;
 
+    @ViewById(R.id.close)
     Button btnClose;
+    @ViewById(R.id.editText)
     EditText editText;
+    @ViewById(R.id.delete)
     LinearLayout llDelete;
+    @ViewById(R.id.update)
     LinearLayout llUpdate;
+    @ViewById(R.id.move)
     LinearLayout llMove;
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
+    @ViewById(R.id.loading_ll2)
     LinearLayout loadingLL2;
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.all_project_name)
     TextView tvAllProjectName;
+    @ViewById(R.id.delete_progress)
     TextView tvDeleteProgress;
 
 
@@ -87,6 +102,7 @@ public class ProgressEditActivity extends BaseActivity{
 
     }
 
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(this,toolbar,"修改施工地点",false,R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -24,8 +27,10 @@ import java.util.List;
  * Shows every member of one project in a five-column grid, with one extra "add" cell after the
  * members; the list is rebuilt from the server each time the screen resumes.
  */
+@EActivity(R.layout.activity_project_all_user)
 public class ProjectAllUserActivity extends BaseActivity {
 
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
     private String projId;
     private String projName;
@@ -33,6 +38,7 @@ public class ProjectAllUserActivity extends BaseActivity {
     private ProjectUserAdapter projectUserAdapter;
     private ArrayList<JSONObject> objArr;
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
@@ -57,6 +63,7 @@ public class ProjectAllUserActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar,  "全部成员",
                 false,

@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,12 +40,19 @@ import java.util.List;
  * Screen for renaming, deleting and moving one project identified by the "projId" extra. Views and
  * init() are wired elsewhere; this file only reads the extras and the local Room rows.
  */
+@EActivity(R.layout.activity_project_edit)
 public class ProjectEditActivity extends AppCompatActivity {
+    @ViewById(R.id.editText)
     EditText editText;
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.update)
     LinearLayout llUpdate;
+    @ViewById(R.id.delete)
     LinearLayout llDelete;
+    @ViewById(R.id.move)
     LinearLayout llMove;
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     private int CODE_MOVE = 100;
@@ -81,6 +91,7 @@ public class ProjectEditActivity extends AppCompatActivity {
      * Must run after the view fields are bound, because every listener here dereferences them.
      * Resets the text box to the name passed in the intent, not to the name in the database.
      */
+    @AfterViews
     void init() {
 
 

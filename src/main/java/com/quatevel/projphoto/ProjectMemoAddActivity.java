@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,8 +42,10 @@ import me.iwf.photopicker.AddPhotoPicker;
  * Screen for writing a new project memo: text, owning project, location, weather and up to 100
  * photos, saved to the local database with isUpload 0.
  */
+@EActivity(R.layout.activity_proj_memo_add)
 public class ProjectMemoAddActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -51,27 +56,40 @@ public class ProjectMemoAddActivity extends BaseActivity {
 
     private final int CODE_SELECT = 100;
 
+    @ViewById(R.id.select)
     LinearLayout llSelect;
 
+    @ViewById(R.id.submit)
     LinearLayout submit;
 
+    @ViewById(R.id.memo_content)
     EditText memoContent;
 
+    @ViewById(R.id.proj)
     EditText memoProject;
 
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
 
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
+    @ViewById(R.id.ll_poi)
     LinearLayout llPOI;
+    @ViewById(R.id.ll_weather)
     LinearLayout llWeather;
 
+    @ViewById(R.id.poi_img)
     ImageView ivPoi;
+    @ViewById(R.id.poi_desc)
     TextView tvPoi;
 
+    @ViewById(R.id.weather_img)
     ImageView ivWeather;
+    @ViewById(R.id.weather_desc)
     TextView tvWeather;
 
+    @ViewById(R.id.count)
     TextView tvCount;
 
     private final int CODE_MEMO_LOGIN = 101;
@@ -112,6 +130,7 @@ public class ProjectMemoAddActivity extends BaseActivity {
      * Wires up the views; it reads fields such as toolbar and llSelect that onCreate never
      * assigns, so it must run only after they are bound.
      */
+    @AfterViews
     void init() {
 
         String ver = MiscUtil.getAppVerName(this);

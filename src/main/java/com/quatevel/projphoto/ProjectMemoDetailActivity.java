@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,8 +42,10 @@ import me.iwf.photopicker.ProjectMemoPhotoPreview;
 /**
  * Read-only view of one saved memo and its photos, with edit and delete in the toolbar menu.
  */
+@EActivity(R.layout.activity_project_memo_detail)
 public class ProjectMemoDetailActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -50,19 +55,25 @@ public class ProjectMemoDetailActivity extends BaseActivity {
      */
     private long projectMemoId;
 
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
 
     private ArrayList<JSONObject> objArr;
 
     private ProjectMemoDetailPhotoAdapter adapter;
 
+    @ViewById(R.id.proj)
     TextView tvProject;
 
+    @ViewById(R.id.content)
     TextView tvContent;
 
+    @ViewById(R.id.datetime)
     TextView tvDatetime;
 
+    @ViewById(R.id.address)
     TextView tvAddress;
+    @ViewById(R.id.weather)
     TextView tvWeather;
 
     @Override
@@ -80,6 +91,7 @@ public class ProjectMemoDetailActivity extends BaseActivity {
     /**
      * Needs the bound views, so it must run before onResume's loadData touches objArr and adapter.
      */
+    @AfterViews
     void init() {
 
         toolbarHelper.setMiddleTitle(this, toolbar, "工程日志详情",false, R.drawable.ic_left, R.drawable.ic_more);

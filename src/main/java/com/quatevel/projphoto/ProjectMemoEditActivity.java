@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,15 +38,24 @@ import java.util.List;
 
 import me.iwf.photopicker.AddPhotoPicker;
 
+@EActivity(R.layout.activity_project_memo_edit)
 public class ProjectMemoEditActivity extends AppCompatActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.select)
     LinearLayout llSelect;
+    @ViewById(R.id.proj)
     EditText memoProject;
+    @ViewById(R.id.memo_content)
     EditText memoContent;
+    @ViewById(R.id.count)
     TextView tvCount;
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
+    @ViewById(R.id.submit)
     LinearLayout submit;
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
     private ProjectMemoAddAdapter addAdapter;
@@ -73,6 +85,7 @@ public class ProjectMemoEditActivity extends AppCompatActivity {
      * Sets up the toolbar, the project picker, the character counter and the photo grid, loads the
      * memo given by projectMemoId, and wires the submit button.
      */
+    @AfterViews
     void init(){
         final String verName = Constants.STORE +"_"+ MiscUtil.getAppVerName(this);
         // The usage log is posted on a separate thread, since a network call on the main thread is

@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,9 +16,12 @@ import com.quatevel.projphoto.util.ToolbarHelper;
  * Static help screen explaining project display modes; both the toolbar button and the home item
  * simply close it.
  */
+@EActivity(R.layout.activity_project_mode_explain)
 public class ProjectModeExplainActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.wv_help)
     WebView wvHelp;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -29,6 +35,7 @@ public class ProjectModeExplainActivity extends BaseActivity {
      * Sets up the toolbar back button and loads the bundled help page; toolbar and wvHelp must
      * already be bound, since onCreate here assigns neither.
      */
+    @AfterViews
     void init()
     {
         toolbarHelper.setMiddleTitle(this, toolbar, "工程显示模式", false, R.drawable.ic_left);

@@ -42,6 +42,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.UiThread;
 import org.androidannotations.annotations.ViewById;
 
@@ -50,32 +51,33 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+@EActivity(R.layout.activity_project_mutil_sel)
 public class ProjectMultiSelActivity extends BaseActivity {
 
     private ProjectMultiSelAdapter projectAdapter;
     private ArrayList<JSONObject> projectArr = null;
     private final int CODE_MOVE = 100;
 
-    @ViewById
+    @ViewById(R.id.proj_recycler_view)
     SwipeMenuRecyclerView recyclerView;
 
-    @ViewById
+    @ViewById(R.id.loading_ll)
     LinearLayout llLoading;
 
-    @ViewById
+    @ViewById(R.id.count)
     TextView tvCount;
-    @ViewById
+    @ViewById(R.id.close)
     ImageView ivClose;
-    @ViewById
+    @ViewById(R.id.batch_checkbox)
     CheckBox batchCheckBox;
 
-    @ViewById
+    @ViewById(R.id.move)
     Button btnMove;
 
-    @ViewById
+    @ViewById(R.id.delete)
     Button btnDelete;
 
-    @ViewById
+    @ViewById(R.id.setting)
     Button btnSetting;
 
     private int currentItem = 0;
@@ -88,14 +90,14 @@ public class ProjectMultiSelActivity extends BaseActivity {
     private int rbId2 = 0;
     private TextView tvDetail;
 
-    @ViewById
+    @ViewById(R.id.loading_ll2)
     LinearLayout loadingLL2;
 
-    @ViewById
+    @ViewById(R.id.close2)
     Button btnClose;
 
     private boolean isDeleteProject = false;
-    @ViewById
+    @ViewById(R.id.delete_progress)
     TextView tvDeleteProgress;
     private int currentProgress = 0;
     private int totalProgress = 0;

@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,9 +37,12 @@ import java.util.List;
  * Lists every SubProjDefault and offers a dialog to add a new name. Each row has edit and delete
  * swipe actions.
  */
+@EActivity(R.layout.activity_sub_proj_default_setting)
 public class SubProjDefaultSettingActivity extends BaseActivity {
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
     ToolbarHelper toolbarHelper=new ToolbarHelper();
+    @ViewById(R.id.sub_proj_default_recycler_view)
     SwipeMenuRecyclerView recyclerView;
     ArrayList<SubProjDefault> subProjDefaultArr;
     private SubProjDefaultSettingAdapter subProjDefaultSettingAdapter;
@@ -83,6 +89,7 @@ public class SubProjDefaultSettingActivity extends BaseActivity {
      * Expects toolbar and recyclerView to be bound before it runs; both are used here without a
      * null check.
      */
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(this,toolbar,"常用子工程",true,-1, -1);
 
