@@ -676,6 +676,13 @@ public class ProgressContentFragment extends Fragment {
     }
 
     /**
+     * The progress records (child projects) listed on the place tab.
+     */
+    public ArrayList<Project> getProjectArr(){
+        return projectArr;
+    }
+
+    /**
      * Builds the three parallel lists (paths, "path#id", dates) for the whole current media set.
      * Photo mode uses photos, any other mode uses videos. The lists are fed to the picker on long
      * press.
