@@ -14,11 +14,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.quatevel.projphoto.databinding.ActivityPhotoBinding;
 import com.quatevel.projphoto.fragment.PhotoContentFragment;
+import com.quatevel.projphoto.util.ImageUtil;
 import com.quatevel.projphoto.util.MiscUtil;
 import com.quatevel.projphoto.util.ToolbarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import me.iwf.photopicker.AddPhotoPicker;
 
@@ -35,6 +37,7 @@ public class PhotoActivity extends BaseActivity {
     String projName;
     private List<String> tabIndicators;
     private List<Fragment> tabFragments;
+    private String uploadPart = "-1";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,12 +99,33 @@ public class PhotoActivity extends BaseActivity {
     }
 
     public void parentUploadPhoto(int position, String photoType) {
+        uploadPart = photoType;
         AddPhotoPicker.builder()
                 .setPhotoCount(9)
                 .setShowCamera(false)
                 .setPreviewEnabled(true)
                 .setOrigin(new ArrayList<String>())
                 .start(this);
+    }
+
+    /**
+     * 233 returns the picked photos: each is added to this project under the part chosen in
+     * parentUploadPhoto. The tabs reload when they resume.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 233 && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> pathList = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            if (pathList == null) return;
+            for (String path : pathList) {
+                ImageUtil.savePhoto2DbV3(this, projId, uploadPart, "", path, "",
+                        null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null,
+                        UUID.randomUUID().toString(), null, null, null, null, null, null, null);
+            }
+        }
     }
 
     class ContentPagerAdapter extends FragmentPagerAdapter {
