@@ -1,8 +1,5 @@
 package com.quatevel.projphoto;
 
-import org.androidannotations.annotations.AfterViews;
-import org.androidannotations.annotations.EActivity;
-import org.androidannotations.annotations.ViewById;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,6 +34,10 @@ import java.util.Date;
 import java.util.List;
 
 import me.iwf.photopicker.AddPhotoPicker;
+
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 /**
  * Screen for writing a new project memo: text, owning project, location, weather and up to 100
