@@ -20,12 +20,18 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Shows every member of one project in a five-column grid, with one extra "add" cell after the
  * members; the list is rebuilt from the server each time the screen resumes.
  */
+@EActivity(R.layout.activity_project_all_user)
 public class ProjectAllUserActivity extends BaseActivity {
 
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
     private String projId;
     private String projName;
@@ -33,6 +39,7 @@ public class ProjectAllUserActivity extends BaseActivity {
     private ProjectUserAdapter projectUserAdapter;
     private ArrayList<JSONObject> objArr;
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
@@ -57,6 +64,7 @@ public class ProjectAllUserActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar,  "全部成员",
                 false,

@@ -9,13 +9,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quatevel.projphoto.util.ToolbarHelper;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Static help screen explaining project display modes; both the toolbar button and the home item
  * simply close it.
  */
+@EActivity(R.layout.activity_project_mode_explain)
 public class ProjectModeExplainActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.wv_help)
     WebView wvHelp;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -29,6 +36,7 @@ public class ProjectModeExplainActivity extends BaseActivity {
      * Sets up the toolbar back button and loads the bundled help page; toolbar and wvHelp must
      * already be bound, since onCreate here assigns neither.
      */
+    @AfterViews
     void init()
     {
         toolbarHelper.setMiddleTitle(this, toolbar, "工程显示模式", false, R.drawable.ic_left);

@@ -30,13 +30,20 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Lists every SubProjDefault and offers a dialog to add a new name. Each row has edit and delete
  * swipe actions.
  */
+@EActivity(R.layout.activity_sub_proj_default_setting)
 public class SubProjDefaultSettingActivity extends BaseActivity {
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
     ToolbarHelper toolbarHelper=new ToolbarHelper();
+    @ViewById(R.id.sub_proj_default_recycler_view)
     SwipeMenuRecyclerView recyclerView;
     ArrayList<SubProjDefault> subProjDefaultArr;
     private SubProjDefaultSettingAdapter subProjDefaultSettingAdapter;
@@ -83,6 +90,7 @@ public class SubProjDefaultSettingActivity extends BaseActivity {
      * Expects toolbar and recyclerView to be bound before it runs; both are used here without a
      * null check.
      */
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(this,toolbar,"常用子工程",true,-1, -1);
 
