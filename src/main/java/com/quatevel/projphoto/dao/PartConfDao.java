@@ -15,7 +15,7 @@ import static androidx.room.OnConflictStrategy.REPLACE;
 @Dao
 public interface PartConfDao {
     @Insert(onConflict = REPLACE)
-    void insert(PartConf... partConfs);
+    long insert(PartConf partConf);
 
     @Delete
     void delete(PartConf... partConfs);

@@ -80,12 +80,13 @@ public final class PartConfDao_Impl implements PartConfDao {
   }
 
   @Override
-  public void insert(final PartConf... partConfs) {
+  public long insert(final PartConf partConf) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPartConf.insert(partConfs);
+      long _result = __insertionAdapterOfPartConf.insertAndReturnId(partConf);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -908,7 +908,8 @@ public class PhotoContentFragment extends Fragment {
                                 + srcFileName.substring(srcFileName.length() - 4);
                     }
                     boolean hasSrc = false;
-                    Photo inner = photoDao.findByFileName(srcFileName);
+                    List<Photo> innerList = photoDao.findByFileName(srcFileName);
+                    Photo inner = innerList.isEmpty() ? null : innerList.get(0);
                     // The list.size() check is always true inside this loop; the real test is the
                     // table row plus the file existing.
                     if (inner != null && list.size() > 0) {

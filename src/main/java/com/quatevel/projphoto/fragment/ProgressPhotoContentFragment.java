@@ -972,7 +972,8 @@ public class ProgressPhotoContentFragment extends Fragment {
 
                     // The source copy has to exist both as a database row and as a file for this
                     // photo to count without a mark rectangle.
-                    Photo srcPhoto = photoDao.findByFileName(srcPhotoName);
+                    List<Photo> srcPhotoList = photoDao.findByFileName(srcPhotoName);
+                    Photo srcPhoto = srcPhotoList.isEmpty() ? null : srcPhotoList.get(0);
 
                     boolean isPhotoEmpty = srcPhoto == null;
                     if (!isPhotoEmpty) {
