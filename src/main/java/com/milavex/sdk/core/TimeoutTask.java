@@ -2,10 +2,10 @@ package com.milavex.sdk.core;
 
 import com.milavex.sdk.api.AdError;
 
-class TimeoutTask extends ThreadUtils.AsyncCallback {
-    final BaseAdManager owner;
+class TimeoutTask extends TaskHelper.UiTask {
+    final AdUnitLoader owner;
 
-    TimeoutTask(BaseAdManager owner) {
+    TimeoutTask(AdUnitLoader owner) {
         super();
         this.owner = owner;
     }
