@@ -109,7 +109,6 @@ public class RubbishVideoPreviewActivity extends AppCompatActivity {
         }));
         delete.setOnClickListener(v -> confirm("彻底删除", "彻底删除后无法恢复，您确定删除这个视频？", () -> {
             new MyPagerListener(this).permanentDeleteVideo(url);
-            new File(url).delete();
             Toast.makeText(this, "已彻底删除", Toast.LENGTH_SHORT).show();
         }));
     }

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import me.iwf.photopicker.adapter.PhotoPagerAdapter;
@@ -140,10 +139,7 @@ public class PhotoPagerActivity extends AppCompatActivity {
             }
         } else if (MODE_RUBBISH_PREVIEW.equals(mode) && pagerListener != null) {
             actions.addView(barButton("恢复", v -> confirm("恢复", "您确定恢复这张照片？", () -> pagerListener.cancelDeletePhoto(currentPath()))), weight());
-            actions.addView(barButton("彻底删除", v -> confirm("彻底删除", "彻底删除后无法恢复，您确定删除这张照片？", () -> {
-                pagerListener.permanentDeletePhoto(currentPath());
-                new File(currentPath()).delete();
-            })), weight());
+            actions.addView(barButton("彻底删除", v -> confirm("彻底删除", "彻底删除后无法恢复，您确定删除这张照片？", () -> pagerListener.permanentDeletePhoto(currentPath()))), weight());
         }
         if (actions.getChildCount() > 0) root.addView(actions);
         setContentView(root);

@@ -154,19 +154,6 @@ public class PhotoPickerActivity extends AppCompatActivity {
         titleView.setTextSize(18);
         titleView.setGravity(Gravity.CENTER);
         bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        if (maxCount == Integer.MAX_VALUE) {
-            bar.addView(barButton("全选", v -> {
-                selected.clear();
-                if (((TextView) v).getText().equals("全选")) {
-                    selected.addAll(photos);
-                    ((TextView) v).setText("取消全选");
-                } else {
-                    ((TextView) v).setText("全选");
-                }
-                adapter.notifyDataSetChanged();
-                updateTitleDoneItem();
-            }));
-        }
         root.addView(bar);
 
         RecyclerView recyclerView = new RecyclerView(this);
@@ -278,7 +265,6 @@ public class PhotoPickerActivity extends AppCompatActivity {
             for (String fileName : list) {
                 if (MODE_RUBBISH_VIDEO.equals(mode)) pagerListener.permanentDeleteVideo(fileName);
                 else pagerListener.permanentDeletePhoto(fileName);
-                new File(fileName).delete();
             }
         }, "已彻底删除");
     }
