@@ -42,6 +42,8 @@ public class PhotoPagerActivity extends AppCompatActivity {
     private ViewPager viewPager;
     private PhotoPagerAdapter pagerAdapter;
     private TextView titleView;
+    private CloudImagePagerFragment cloudFragment;
+    private int cloudCurrent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +101,8 @@ public class PhotoPagerActivity extends AppCompatActivity {
             fragment.setArguments(args);
             fragment.pagerListener = pagerListener;
             getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitNow();
-            fragment.setPhotos(paths, CloudPhotoPreview.originalObjs, current);
+            cloudFragment = fragment;
+            cloudCurrent = current;
             return;
         }
 
@@ -144,6 +147,16 @@ public class PhotoPagerActivity extends AppCompatActivity {
         if (actions.getChildCount() > 0) root.addView(actions);
         setContentView(root);
         updateTitle();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The fragment has its view only from here on; the photos are handed over once.
+        if (cloudFragment != null) {
+            cloudFragment.setPhotos(paths, CloudPhotoPreview.originalObjs, cloudCurrent);
+            cloudFragment = null;
+        }
     }
 
     private String currentPath() {
