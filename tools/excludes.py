@@ -79,7 +79,7 @@ def main():
     else:
         excluded = set()
     files = set(all_files())
-    round_ = 0
+    round_ = retries = 0
     while True:
         round_ += 1
         write_excludes(excluded)
@@ -88,6 +88,11 @@ def main():
         print(f"round {round_}: {len(files - excluded)} files in, {len(bad)} with errors", flush=True)
         if rc == 0:
             break
+        if not bad and retries < 2:
+            retries += 1
+            print("no file named in the errors (javac out of memory?): again", flush=True)
+            print("\n".join(l for l in log.splitlines() if "ERROR" in l or "rror:" in l)[:2000])
+            continue
         if outside or not bad:
             print("\n".join(l for l in log.splitlines() if "ERROR" in l)[:6000])
             sys.exit("errors outside src/main/java (stubs or generated R): fix them first")
