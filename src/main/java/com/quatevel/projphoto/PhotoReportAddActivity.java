@@ -97,26 +97,38 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import com.bumptech.glide.RequestBuilder;
 import com.quatevel.projphoto.dao.ReportTemplateDao;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 @EActivity(R.layout.activity_photo_report_add)
 public class PhotoReportAddActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
+    @ViewById
     Toolbar toolbar;
 
+    @ViewById
     LinearLayout btnTemplate;
+    @ViewById
     LinearLayout btnLayout;
+    @ViewById
     LinearLayout btnContent;
+    @ViewById
     LinearLayout btnSetting;
 
+    @ViewById
     LinearLayout addImg;
+    @ViewById
     LinearLayout addTxt;
 
+    @ViewById(R.id.scroll_content)
     ScrollView scrollView;
+    @ViewById(R.id.report_official_logo)
     LinearLayout llOfficialLogo;
 	/**
 	 * This is the vertical container that every row is appended to, in call order.
 	 */
+    @ViewById(R.id.content)
     LinearLayout llContent;
 
     private Handler uiHandler;
@@ -214,6 +226,7 @@ public class PhotoReportAddActivity extends BaseActivity implements EasyPermissi
         }
     }
 
+    @AfterViews
     void init(){
 
         // Built on the calling thread because the background thread below needs a final value.
