@@ -19,11 +19,17 @@ import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.ArrayList;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
+@EActivity(R.layout.activity_photo_report_layout)
 public class PhotoReportLayoutActivity extends BaseActivity {
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
+    @ViewById
     Toolbar toolbar;
+    @ViewById
     SwipeMenuRecyclerView recyclerView;
     LayoutAdapter layoutAdapter;
     private ArrayList<JSONObject> objArr = null;
@@ -87,6 +93,7 @@ public class PhotoReportLayoutActivity extends BaseActivity {
         broadcast.putExtra("index", position);
         sendBroadcast(broadcast);
     }
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(this, toolbar, "选择排版", false, R.drawable.ic_close_x, -1, -1, -1, Color.parseColor("#ff6600"));
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {

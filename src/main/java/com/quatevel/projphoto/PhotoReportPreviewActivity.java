@@ -31,12 +31,22 @@ import com.quatevel.projphoto.util.UtilValidate;
 import java.io.File;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.activity_photo_report_preview)
 public class PhotoReportPreviewActivity extends BaseActivity {
 
+    @ViewById
     ImageView ivPhoto;
+    @ViewById(R.id.close)
     ImageView ivClose;
+    @ViewById(R.id.edit_button)
     Button editBtn;
+    @ViewById(R.id.share_button)
     Button shareBtn;
+    @ViewById(R.id.delete_button)
     Button deleteBtn;
 
 
@@ -70,6 +80,7 @@ public class PhotoReportPreviewActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init(){
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,11 +13,17 @@ import com.quatevel.projphoto.util.DbUtils;
 import com.quatevel.projphoto.util.ToolbarHelper;
 
 import java.util.List;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
+@EActivity(R.layout.activity_photo_report_property)
 public class PhotoReportPropertyActivity extends BaseActivity {
 
+    @ViewById
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
+    @ViewById(R.id.offical_logo_mark)
     Switch officialLogoMark;
 
     @Override
@@ -25,6 +31,7 @@ public class PhotoReportPropertyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @AfterViews
     void init(){
 
         toolbarHelper.setMiddleTitle(this, toolbar, "拼图汇报属性设置", false, R.drawable.ic_left);

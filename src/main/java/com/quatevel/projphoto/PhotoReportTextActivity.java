@@ -17,28 +17,47 @@ import androidx.appcompat.widget.Toolbar;
 import com.longsh.optionframelibrary.OptionMaterialDialog;
 import com.quatevel.projphoto.util.DisplayUtil;
 import com.quatevel.projphoto.util.ToolbarHelper;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 /**
  * Bottom-anchored, full-width editor for one text item of a photo report. Opened with extras
  * describing the item; returns its result through setResult with an "action" extra of addTxt,
  * modifyTxt, deleteTxt or moveTxt.
  */
+@EActivity(R.layout.activity_photo_report_text)
 public class PhotoReportTextActivity extends BaseActivity {
+    @ViewById
     Toolbar toolbar;
     ToolbarHelper toolbarHelper=new ToolbarHelper();
+    @ViewById
     EditText content;
+    @ViewById(R.id.btn_ll)
     LinearLayout btnLL;
+    @ViewById(R.id.delete)
     LinearLayout btnDelete;
+    @ViewById(R.id.clear)
     LinearLayout btnClear;
+    @ViewById(R.id.move)
     LinearLayout btnMove;
+    @ViewById(R.id.submit)
     LinearLayout llSubmit;
+    @ViewById(R.id.big)
     LinearLayout bigLL;
+    @ViewById(R.id.middle)
     LinearLayout middleLL;
+    @ViewById(R.id.small)
     LinearLayout smallLL;
+    @ViewById(R.id.bold)
     LinearLayout boldLL;
+    @ViewById(R.id.normal)
     LinearLayout normalLL;
+    @ViewById(R.id.left)
     LinearLayout leftLL;
+    @ViewById(R.id.center)
     LinearLayout centerLL;
+    @ViewById(R.id.right)
     LinearLayout rightLL;
 
     /**
@@ -81,6 +100,7 @@ public class PhotoReportTextActivity extends BaseActivity {
         }
         window.setAttributes(lp);
     }
+    @AfterViews
     void init(){
         String title="添加文字";
         if(objIndex!=null && !objIndex.equals("")){
