@@ -29,7 +29,7 @@ public class PhotoReportLayoutActivity extends BaseActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     @ViewById
     Toolbar toolbar;
-    @ViewById
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
     LayoutAdapter layoutAdapter;
     private ArrayList<JSONObject> objArr = null;
