@@ -68,7 +68,9 @@ import com.quatevel.projphoto.model.MarkSettingV3;
 import com.quatevel.projphoto.util.HttpUtils;
 import com.quatevel.projphoto.util.MyRoomDatabase;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 @EActivity(R.layout.activity_mark_setting)
 public class MarkSettingActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
@@ -89,7 +91,7 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
      */
     private final int CODE_PERMISSION = 100;
     private final int CODE_PERMISSION2 = 101;
-    Toolbar toolbar;
+    @ViewById Toolbar toolbar;
     TextView projectTitle;
     TextView progressTitle;
     TextView addressTitle;
@@ -98,8 +100,8 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
     TextView lngTitle;
     TextView remarkTitle;
 
-    SeekBar seekBar;
-    SeekBar bgSeekBar;
+    @ViewById SeekBar seekBar;
+    @ViewById(R.id.bg_seekBar) SeekBar bgSeekBar;
 
     /**
      * Radio group for mark style
@@ -109,9 +111,9 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
     RadioButton rbStandard;
     RadioButton rbSimple;
 
-    EditText editProjectName;
-    EditText editProgressName;
-    EditText imeiNotofy;
+    @ViewById(R.id.project_name) EditText editProjectName;
+    @ViewById(R.id.progress_name) EditText editProgressName;
+    @ViewById(R.id.imei_notify) EditText imeiNotofy;
 
     Map<String, String> formatMap = new HashMap<>();
     ArrayList<String> historyArr = new ArrayList<>();
@@ -123,8 +125,8 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
 
 
 
-    LinearLayout cloudStatus;
-    LinearLayout cloudStatus2;
+    @ViewById(R.id.cloud_status) LinearLayout cloudStatus;
+    @ViewById(R.id.cloud_status2) LinearLayout cloudStatus2;
 
     /**
      * The setting being edited for projId, falling back to a copy of the default setting when the
@@ -145,59 +147,59 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
     LinearLayout historyLL;
     LinearLayout historyLL2;
 
-    LinearLayout projLL;
-    LinearLayout progressLL;
-    LinearLayout addrLL;
-    LinearLayout addrRefLL;
-    LinearLayout dateLL;
-    LinearLayout weatherLL;
+    @ViewById(R.id.proj_ll) LinearLayout projLL;
+    @ViewById(R.id.progress_ll) LinearLayout progressLL;
+    @ViewById(R.id.addr_ll) LinearLayout addrLL;
+    @ViewById(R.id.addr_ref_ll) LinearLayout addrRefLL;
+    @ViewById(R.id.date_ll) LinearLayout dateLL;
+    @ViewById(R.id.weather_ll) LinearLayout weatherLL;
 
     LocationManager lManager = null;
     private String locationProvider;
 
-    LinearLayout latLngLL;
-    LinearLayout angleLL;
+    @ViewById(R.id.latlng_ll) LinearLayout latLngLL;
+    @ViewById(R.id.angle_ll) LinearLayout angleLL;
 
-    LinearLayout titleRed;
-    LinearLayout titleYellow;
-    LinearLayout titleWhite;
-    LinearLayout titleBlue;
-    LinearLayout titleBlack;
-    LinearLayout titleGreen;
-    LinearLayout titlePrimary;
+    @ViewById(R.id.title_red) LinearLayout titleRed;
+    @ViewById(R.id.title_yellow) LinearLayout titleYellow;
+    @ViewById(R.id.title_white) LinearLayout titleWhite;
+    @ViewById(R.id.title_blue) LinearLayout titleBlue;
+    @ViewById(R.id.title_black) LinearLayout titleBlack;
+    @ViewById(R.id.title_green) LinearLayout titleGreen;
+    @ViewById(R.id.title_primary) LinearLayout titlePrimary;
 
-    LinearLayout titleTxtRed;
-    LinearLayout titleTxtYellow;
-    LinearLayout titleTxtWhite;
-    LinearLayout titleTxtBlue;
-    LinearLayout titleTxtBlack;
-    LinearLayout titleTxtGreen;
-    LinearLayout titleTxtPrimary;
+    @ViewById(R.id.title_txt_red) LinearLayout titleTxtRed;
+    @ViewById(R.id.title_txt_yellow) LinearLayout titleTxtYellow;
+    @ViewById(R.id.title_txt_white) LinearLayout titleTxtWhite;
+    @ViewById(R.id.title_txt_blue) LinearLayout titleTxtBlue;
+    @ViewById(R.id.title_txt_black) LinearLayout titleTxtBlack;
+    @ViewById(R.id.title_txt_green) LinearLayout titleTxtGreen;
+    @ViewById(R.id.title_txt_primary) LinearLayout titleTxtPrimary;
 
-    LinearLayout bgRed;
-    LinearLayout bgYellow;
-    LinearLayout bgWhite;
-    LinearLayout bgBlue;
-    LinearLayout bgBlack;
-    LinearLayout bgGreen;
-    LinearLayout bgPrimary;
+    @ViewById(R.id.red_bg) LinearLayout bgRed;
+    @ViewById(R.id.yellow_bg) LinearLayout bgYellow;
+    @ViewById(R.id.white_bg) LinearLayout bgWhite;
+    @ViewById(R.id.blue_bg) LinearLayout bgBlue;
+    @ViewById(R.id.black_bg) LinearLayout bgBlack;
+    @ViewById(R.id.green_bg) LinearLayout bgGreen;
+    @ViewById(R.id.primary_bg) LinearLayout bgPrimary;
 
-    LinearLayout red;
-    LinearLayout yellow;
-    LinearLayout white;
-    LinearLayout blue;
-    LinearLayout black;
-    LinearLayout green;
-    LinearLayout primary;
-    LinearLayout left;
-    LinearLayout right;
+    @ViewById LinearLayout red;
+    @ViewById LinearLayout yellow;
+    @ViewById LinearLayout white;
+    @ViewById LinearLayout blue;
+    @ViewById LinearLayout black;
+    @ViewById LinearLayout green;
+    @ViewById LinearLayout primary;
+    @ViewById LinearLayout left;
+    @ViewById LinearLayout right;
 
-    Switch lngLat;
-    Switch angle;
-    Switch address;
-    Switch addressRef;
-    Switch date;
-    Switch weather;
+    @ViewById(R.id.lnglat) Switch lngLat;
+    @ViewById Switch angle;
+    @ViewById Switch address;
+    @ViewById(R.id.address_ref) Switch addressRef;
+    @ViewById Switch date;
+    @ViewById Switch weather;
 
     View inputView;//1栏
     View twoInputView;//2栏
@@ -205,61 +207,61 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
 
     LinearLayout markSwitchWrapper; // 标记开关设置的外层容器
     LinearLayout markStyleWrapper; // 标记线条样式设置内容容器
-    ScrollView scrollView;
+    @ViewById(R.id.scroll_view) ScrollView scrollView;
 
-    LinearLayout advanceSetting;
+    @ViewById(R.id.advance_setting) LinearLayout advanceSetting;
 
-    TextView tvProject;
-    TextView tvProgress;
+    @ViewById(R.id.project_label) TextView tvProject;
+    @ViewById(R.id.progress_label) TextView tvProgress;
 
     TextView tvLabelCustom1;
-    EditText editTextCustom1;
-    Switch custom1;
+    @ViewById(R.id.input_custom1) EditText editTextCustom1;
+    @ViewById(R.id.custom_1) Switch custom1;
 
     TextView tvLabelCustom2;
-    EditText editTextCustom2;
-    Switch custom2;
+    @ViewById(R.id.input_custom2) EditText editTextCustom2;
+    @ViewById(R.id.custom_2) Switch custom2;
 
 
     TextView tvLabelCustom4;
-    EditText editTextCustom4;
-    Switch custom4;
+    @ViewById(R.id.input_custom4) EditText editTextCustom4;
+    @ViewById(R.id.custom_4) Switch custom4;
 
     TextView tvLabelCustom5;
-    EditText editTextCustom5;
-    Switch custom5;
+    @ViewById(R.id.input_custom5) EditText editTextCustom5;
+    @ViewById(R.id.custom_5) Switch custom5;
 
-    LinearLayout custom1LL;
-    LinearLayout custom2LL;
-    LinearLayout custom4LL;
-    LinearLayout custom5LL;
+    @ViewById(R.id.custom_1_ll) LinearLayout custom1LL;
+    @ViewById(R.id.custom_2_ll) LinearLayout custom2LL;
+    @ViewById(R.id.custom_4_ll) LinearLayout custom4LL;
+    @ViewById(R.id.custom_5_ll) LinearLayout custom5LL;
 
     //自定义字段
     TextView tvLabelCustom0;
-    EditText editTextCustom0;
-    LinearLayout custom3LL;
-    Switch custom3;
+    @ViewById(R.id.input_custom0) EditText editTextCustom0;
+    @ViewById(R.id.custom_3_ll) LinearLayout custom3LL;
+    @ViewById(R.id.custom_3) Switch custom3;
 
     LinearLayout standardMarkWrapper; // 封装标准标记的相关内容(包括 标题 注脚内容 经纬海拔)
 
     //设置导入导出
-    Switch mark;
-    Switch project;
-    Switch progress;
-    Switch imei;
-    Switch altitude;
-    EditText editTextProject;
-    EditText editTextProgress;
-    EditText editTextDate;
-    EditText editTextLatLng;
+    @ViewById Switch mark;
+    @ViewById Switch project;
+    @ViewById Switch progress;
+    @ViewById Switch imei;
+    @ViewById Switch altitude;
+    @ViewById(R.id.project_name) EditText editTextProject;
+    @ViewById(R.id.progress_name) EditText editTextProgress;
+    @ViewById(R.id.date_format) EditText editTextDate;
+    @ViewById(R.id.latlng_format) EditText editTextLatLng;
 
-    LinearLayout imeiLL;
-    LinearLayout altLL;
-    LinearLayout markLL;
+    @ViewById(R.id.imei_ll) LinearLayout imeiLL;
+    @ViewById(R.id.alt_ll) LinearLayout altLL;
+    @ViewById(R.id.mark_ll) LinearLayout markLL;
 
     //拟标准样式
-    EditText standardMarkTitle; // 标题编辑框
-    Switch switchStandardMarkTitle;
+    @ViewById(R.id.standard_mark_title) EditText standardMarkTitle; // 标题编辑框
+    @ViewById(R.id.switch_standard_mark_title) Switch switchStandardMarkTitle;
 
 
     /**
@@ -294,7 +296,7 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
      * Starts false, so cloud features stay off until privilege is granted.
      */
     private boolean hasPrivilege = false; //云图功能
-    LinearLayout loadingLL; //等待
+    @ViewById(R.id.loading_ll) LinearLayout loadingLL; //等待
 
     /**
      * Request codes for the login flows started before marking, uploading or downloading settings;
@@ -356,6 +358,7 @@ public class MarkSettingActivity extends BaseActivity implements EasyPermissions
      * string, because it is passed to Long.parseLong here and again in the background thread; any
      * other value throws NumberFormatException.
      */
+    @AfterViews
     void init() {
         // Loads the setting saved for this project. A null result means the project has none yet.
         markSetting = MarkSettingFactory.getMarkSetting(this,Long.parseLong(projId));

@@ -76,7 +76,9 @@ import com.quatevel.projphoto.widget.RoundedCornersTransform;
 import java.io.InputStream;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 @EActivity(R.layout.activity_mark_setting_preview)
 public class MarkSettingPreviewActivity extends BaseActivity {
@@ -199,15 +201,15 @@ public class MarkSettingPreviewActivity extends BaseActivity {
     private Object initMark3Lock = new Object();  // 锁
     ImageView ivOk;  // 用于关闭界面并保存界面
     ImageView ivClose;  // 用于关闭当前界面
-    EditText editText;  // 输入的文本
-    TextView tvMark;
+    @ViewById(R.id.part) EditText editText;  // 输入的文本
+    @ViewById(R.id.mark) TextView tvMark;
     TextView tvMark2;
-    ImageView ivPreview;  // 预览图像
-    LinearLayout wrapper;  // 外层wrapper
+    @ViewById(R.id.preview) ImageView ivPreview;  // 预览图像
+    @ViewById LinearLayout wrapper;  // 外层wrapper
     LinearLayout markWrapper;  // markWrapper外层
     LinearLayout markTmpWrapper;  // 用于复制水印
     LinearLayout markTitle;  // 顶部水印
-    LinearLayout markTmpWrapper3;  // 用于复制水印
+    @ViewById(R.id.mark_tmp_wrapper3) LinearLayout markTmpWrapper3;  // 用于复制水印
     LinearLayout addressWrapper;  // 顶部水印 地址行
     LinearLayout datetimeWrapper;  // 顶部水印 日期行一
     LinearLayout angelWrapper;  // 顶部水印 角度一
@@ -226,12 +228,12 @@ public class MarkSettingPreviewActivity extends BaseActivity {
     LinearLayout custom3Wrapper;
     LinearLayout custom4Wrapper;
     LinearLayout custom5Wrapper;
-    LinearLayout llQrcode;  // 二维码
+    @ViewById(R.id.qrcode) LinearLayout llQrcode;  // 二维码
     ImageView markPen;
     ImageView markPen2;
     ImageView markPen3;
     LinearLayout changeLL;
-    LinearLayout markContent2;
+    @ViewById(R.id.mark_content2) LinearLayout markContent2;
     TextView addressTitle;
     TextView addressContent;
     TextView altTitle;
@@ -242,7 +244,7 @@ public class MarkSettingPreviewActivity extends BaseActivity {
     TextView dateContent;
     TextView projectTitle;
     TextView projectContent;
-    TextView progressTitle;
+    @ViewById(R.id.progress_title) TextView progressTitle;
     TextView progressContent;
     TextView weatherTitle;
     TextView weatherContent;
@@ -267,20 +269,20 @@ public class MarkSettingPreviewActivity extends BaseActivity {
     TextView angelTitle3;
     TextView angelContent3;
     LinearLayout standardMarkTitle;  // 标准水印
-    TextView standardMarkTitleTxt;  // 标准水印文字
-    LinearLayout btnBack;  // 返回按钮
+    @ViewById(R.id.standard_mark_title_txt) TextView standardMarkTitleTxt;  // 标准水印文字
+    @ViewById(R.id.btn_back) LinearLayout btnBack;  // 返回按钮
     ImageView btnMark;  // 显示列表按钮
-    ImageView ivBgMark;  // 水印背景切换
-    LinearLayout bgMarkLL;  // 对上面图标的封装
-    LinearLayout bgMarkLL2;
+    @ViewById(R.id.iv_bg_mark) ImageView ivBgMark;  // 水印背景切换
+    @ViewById(R.id.bg_mark_ll) LinearLayout bgMarkLL;  // 对上面图标的封装
+    @ViewById(R.id.bg_mark_ll2) LinearLayout bgMarkLL2;
     LinearLayout officialLogoMark;  // 官方logo水印
     ImageView partPen;
     private LinearLayout partLL;
     LinearLayout markSet;  // 标准水印设置
-    LinearLayout markContent3;
+    @ViewById(R.id.mark_content3) LinearLayout markContent3;
     LinearLayout markSet2;
     LinearLayout markSet3;
-    ImageView ivPartLogo;
+    @ViewById(R.id.part_logo) ImageView ivPartLogo;
     LinearLayout markLL;  // 标准水印列
     LinearLayout markLL2;
     LinearLayout markLL3;
@@ -571,6 +573,7 @@ public class MarkSettingPreviewActivity extends BaseActivity {
         }
     }
 
+    @AfterViews
     void init() {
 
         // A missing projId falls back to project 0 when looking up the selected mark setting.
