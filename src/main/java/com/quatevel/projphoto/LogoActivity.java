@@ -23,6 +23,7 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.Background;
 import org.androidannotations.annotations.ViewById;
 
@@ -33,19 +34,20 @@ import java.util.UUID;
 
 import me.iwf.photopicker.AddPhotoPicker;
 
+@EActivity(R.layout.activity_logo)
 public class LogoActivity extends BaseActivity {
 
-    @ViewById(R.id.defaultWrapper)
+    @ViewById(R.id.default_wrapper)
     LinearLayout defaultWrapper;
-    @ViewById(R.id.albumBtn)
+    @ViewById(R.id.album_btn)
     LinearLayout albumBtn;
-    @ViewById(R.id.onlineBtn)
+    @ViewById(R.id.online_btn)
     LinearLayout onlineBtn;
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
-    @ViewById(R.id.recyclerView)
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
     ArrayList<JSONObject> objArr;
     private LogoAdapter logoAdapter;
@@ -54,7 +56,7 @@ public class LogoActivity extends BaseActivity {
     private int offset = 0;
     private int limit = pageSize;
 
-    @ViewById(R.id.recyclerViewDefault)
+    @ViewById(R.id.recycler_view_default)
     SwipeMenuRecyclerView recyclerViewDefault;
     ArrayList<JSONObject> objArrDefault;
     private LogoAdapter logoAdapterDefault;

@@ -36,6 +36,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.ViewById;
 
 import java.io.File;
@@ -48,6 +49,7 @@ import me.iwf.photopicker.AddPhotoPicker;
  * tapped one and returns its file name to the caller. It also lets a logged-in user upload a new
  * logo under a chosen name.
  */
+@EActivity(R.layout.activity_logo_online)
 public class LogoOnlineActivity extends AppCompatActivity
 {
     ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -55,7 +57,7 @@ public class LogoOnlineActivity extends AppCompatActivity
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
-    @ViewById(R.id.sVLoading)
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
     @ViewById(R.id.searchBar)
@@ -69,16 +71,16 @@ public class LogoOnlineActivity extends AppCompatActivity
     private EditText editText;
     private ImageView imageView;
 
-    @ViewById(R.id.recyclerView)
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
 
     ArrayList<JSONObject> objArr;
     private LogoOnlineAdapter logoOnlineAdapter;
 
-    @ViewById(R.id.tvCustomer)
+    @ViewById(R.id.customer)
     TextView tvCustomer;
 
-    @ViewById(R.id.tvUpload)
+    @ViewById(R.id.upload)
     TextView tvUpload;
 
     /**

@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -38,11 +41,12 @@ import java.util.List;
  * Lists the second-level titles and lets the user add one through a dialog; the row whose id
  * equals the titleTwoId extra is marked checked.
  */
+@EActivity(R.layout.activity_mark_recor_title_two_list)
 public class MarkRecordTitleTwoListActivity extends BaseActivity {
 
-    SwipeMenuRecyclerView recyclerView;
-    Toolbar toolbar;
-    TextView tvAdd;
+    @ViewById(R.id.recycler_view) SwipeMenuRecyclerView recyclerView;
+    @ViewById Toolbar toolbar;
+    @ViewById(R.id.add) TextView tvAdd;
 
     private View recordView;
     private TextView tvTitle;
@@ -74,6 +78,7 @@ public class MarkRecordTitleTwoListActivity extends BaseActivity {
         }
     }
 
+    @AfterViews
     void init() {
 
         this.tvAdd.setText("+添加科目");

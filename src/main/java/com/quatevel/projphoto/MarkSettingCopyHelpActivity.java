@@ -6,15 +6,20 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 import com.quatevel.projphoto.util.ToolbarHelper;
 
 /**
  * Shows the bundled help page about copying, sharing and pasting watermark settings.
  */
+@EActivity(R.layout.activity_mark_setting_copy_help)
 class MarkSettingCopyHelpActivity extends BaseActivity {
 
-    Toolbar toolbar;
-    WebView wvHelp;
+    @ViewById Toolbar toolbar;
+    @ViewById(R.id.wv_help) WebView wvHelp;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
@@ -23,6 +28,7 @@ class MarkSettingCopyHelpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar, "水印设置复制、分享、粘贴", false, R.drawable.ic_left);
 

@@ -1,5 +1,8 @@
 package com.quatevel.projphoto;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -73,41 +76,42 @@ import java.util.UUID;
  * the screen edits the named part list and the part switch. When it is "1", it edits the free-text
  * default mark and the part2 switch.
  */
+@EActivity(R.layout.activity_part_setting)
 public class PartSettingActivity extends BaseActivity {
 
     PartSetting partSetting;
     String notPart = null;
-    LinearLayout llPartRoot;
-    RadioGroup radioGroup;
+    @ViewById(R.id.ll_part_root) LinearLayout llPartRoot;
+    @ViewById(R.id.part_name) RadioGroup radioGroup;
     Map<String,String> partNameMap;
-    EditText editText;
+    @ViewById(R.id.my_part_name) EditText editText;
     List<RadioButton> btnArr;
     List<String> keyArr;
-    Switch part;
-    LinearLayout white;
-    LinearLayout blue;
-    LinearLayout green;
-    LinearLayout yellow;
-    LinearLayout black;
-    LinearLayout red;
-    LinearLayout primary;
-    LinearLayout custom;
-    LinearLayout left;
-    LinearLayout right;
-    LinearLayout center;
-    SeekBar seekBar;
+    @ViewById Switch part;
+    @ViewById LinearLayout white;
+    @ViewById LinearLayout blue;
+    @ViewById LinearLayout green;
+    @ViewById LinearLayout yellow;
+    @ViewById LinearLayout black;
+    @ViewById LinearLayout red;
+    @ViewById LinearLayout primary;
+    @ViewById LinearLayout custom;
+    @ViewById LinearLayout left;
+    @ViewById LinearLayout right;
+    @ViewById LinearLayout center;
+    @ViewById SeekBar seekBar;
 
-    Switch count;
-    EditText countTxt;
-    LinearLayout llTop;
-    LinearLayout llBottom;
-    SeekBar bgSeekBar;
+    @ViewById Switch count;
+    @ViewById(R.id.count_txt) EditText countTxt;
+    @ViewById(R.id.top) LinearLayout llTop;
+    @ViewById(R.id.bottom) LinearLayout llBottom;
+    @ViewById(R.id.bg_seekBar) SeekBar bgSeekBar;
 
-    EditText lastEditText;
-    LinearLayout llPart;
-    LinearLayout llLastPart;
+    @ViewById(R.id.last_part_name) EditText lastEditText;
+    @ViewById(R.id.ll_part) LinearLayout llPart;
+    @ViewById(R.id.ll_last_part) LinearLayout llLastPart;
 
-    Toolbar toolbar;
+    @ViewById Toolbar toolbar;
 
     private MarkSettingV3 markSettingV3;
     private long projId = 0;
@@ -143,6 +147,7 @@ public class PartSettingActivity extends BaseActivity {
      * dereferences editText, lastEditText, radioGroup and the colour and position views, so those
      * must be bound before this runs.
      */
+    @AfterViews
     void init() {
         partSetting = PartSettingFactory.getPartSetting(this);
         if(partSetting == null) {
