@@ -31,7 +31,7 @@ public class GpsSettingActivity extends BaseActivity {
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
-    @ViewById
+    @ViewById(R.id.lbs)
     Spinner spinner;
 
     private static final String[] lbs = {"定位方法一", "定位方法二"};

@@ -42,7 +42,7 @@ public class MarkSettingExMoreActivity extends AppCompatActivity {
 
     @ViewById
     LinearLayout highlightWhite, highlightBlue, highlightGreen, highlightYellow, highlightBlack, highlightRed, highlightPrimary, highlightCustom;
-    @ViewById
+    @ViewById(R.id.highlight)
     Switch highlightSwitch;
     /**
      * This request code ties the color picker result to the highlight color in onActivityResult.
