@@ -26,16 +26,21 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Bottom sheet for managing user-defined nearby place names kept in the local database.
  */
+@EActivity(R.layout.activity_poi_list_custom)
 public class PoiListCustomActivity extends BaseActivity {
-    Toolbar toolbar;
+    @ViewById Toolbar toolbar;
     private ToolbarHelper toolbarHelper=new ToolbarHelper();
-    EditText txtPoi;
-    TextView btnNew;
-    LinearLayout llNoData;
-    RecyclerView recyclerView;
+    @ViewById(R.id.txt) EditText txtPoi;
+    @ViewById(R.id.btn_new) TextView btnNew;
+    @ViewById(R.id.no_data) LinearLayout llNoData;
+    @ViewById(R.id.poi_recycler_view) RecyclerView recyclerView;
 
     private ArrayList<JSONObject> poiArr;
     private PoiCustomAdapter poiAdapter;
@@ -53,6 +58,7 @@ public class PoiListCustomActivity extends BaseActivity {
         lp.height= DisplayUtil.getScreenMetrics(this).y*2/3;
         window.setAttributes(lp);
     }
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(PoiListCustomActivity.this, toolbar, "自定义附近地点", false, "取消", -1, -1, -1, -1, "", Color.parseColor("#ff6600"),
                 Color.parseColor("#606266"), -1);

@@ -27,14 +27,19 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Bottom sheet for pinning one place name to the mark setting whose id comes in the intent. It
  * lists the saved custom places first, then the nearby places passed in as JSON.
  */
+@EActivity(R.layout.activity_poi_list_lock)
 public class PoiListLockActivity extends BaseActivity {
-    Toolbar toolbar;
+    @ViewById Toolbar toolbar;
     private ToolbarHelper toolbarHelper=new ToolbarHelper();
-    RecyclerView recyclerView;
+    @ViewById(R.id.poi_recycler_view) RecyclerView recyclerView;
 
     private ArrayList<JSONObject> poiArr;
     private PoiLockAdapter poiAdapter;
@@ -72,6 +77,7 @@ public class PoiListLockActivity extends BaseActivity {
             markSettingId=intent.getLongExtra("markSettingId",0);
         }
     }
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(this, toolbar, "固定附近地点", false, "取消", -1, -1, -1, -1, "", Color.parseColor("#ff6600"),
                 Color.parseColor("#606266"), -1);
