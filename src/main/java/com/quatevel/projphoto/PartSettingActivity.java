@@ -1158,8 +1158,8 @@ public class PartSettingActivity extends BaseActivity {
         return result;
     }
 
-    ImageView ivTitleLogo;
-    LinearLayout llTitleLogo;
+    @ViewById(R.id.title_logo) ImageView ivTitleLogo;
+    @ViewById(R.id.title_logo_ll) LinearLayout llTitleLogo;
     /**
      * These request codes, together with 233 for the photo picker, distinguish results in
      * onActivityResult.
@@ -1520,8 +1520,8 @@ public class PartSettingActivity extends BaseActivity {
     }
 
     InputHistoryAdapter adapter;
-    Switch switchTitleLogo;
-    SeekBar logoSizeSeekBar;
+    @ViewById(R.id.switch_title_logo) Switch switchTitleLogo;
+    @ViewById(R.id.logoSize) SeekBar logoSizeSeekBar;
     /**
      * Rebuilds the whole radio list from the database and reloads partSetting from the factory,
      * replacing the in-memory copy. It also restores the switch and the highlighted colour and
