@@ -167,7 +167,9 @@ import okhttp3.Response;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 /**
  * Screen that previews the camera and lays a watermark over it. It receives callbacks from
@@ -222,96 +224,138 @@ public class TakePhotoActivity extends BaseActivity
 
     private SensorControler mSensorControler;
 
-    LinearLayout llVideoWrapper, llVideoCountWrapper;
-    RelativeLayout videoCameraWrapper;
-    CaptureLayout videoBtnWrapper;
-    TextView txtVideoSeconds, txtEndVideo;
-    ImageView btnCountDown, imgEndVideo;
-    LinearLayout llBtnEndVideoWrapper, llBtnEndVideo;
+    @ViewById(R.id.video_wrapper) LinearLayout llVideoWrapper;
+    @ViewById(R.id.video_count_wrapper) LinearLayout llVideoCountWrapper;
+    @ViewById(R.id.video_camera_wrapper) RelativeLayout videoCameraWrapper;
+    @ViewById(R.id.video_btn_wrapper) CaptureLayout videoBtnWrapper;
+    @ViewById(R.id.video_seconds) TextView txtVideoSeconds;
+    @ViewById(R.id.btn_end_video_txt) TextView txtEndVideo;
+    @ViewById(R.id.btn_countdown) ImageView btnCountDown;
+    @ViewById(R.id.btn_end_video_img) ImageView imgEndVideo;
+    @ViewById(R.id.btn_end_video_wrapper) LinearLayout llBtnEndVideoWrapper;
+    @ViewById(R.id.btn_end_video) LinearLayout llBtnEndVideo;
 
-    LinearLayout llPhotoWrapper, llQrcode;
-    CameraView mCameraView;
-    TextView tvMark, tvMark2;
-    LinearLayout markContent2;
-    LinearLayout markContent3;
-    EditText editText;
-    LinearLayout partLL;
-    LinearLayout partSet;
-    AvatarImageView ivPhoto;
-    ImageView markPen, markPen2, markPen3, partPen;
+    @ViewById(R.id.photo_wrapper) LinearLayout llPhotoWrapper;
+    @ViewById(R.id.qrcode) LinearLayout llQrcode;
+    @ViewById(R.id.video_camera_view) CameraView mCameraView;
+    @ViewById(R.id.mark) TextView tvMark;
+    @ViewById(R.id.mark2) TextView tvMark2;
+    @ViewById(R.id.mark_content2) LinearLayout markContent2;
+    @ViewById(R.id.mark_content3) LinearLayout markContent3;
+    @ViewById(R.id.part) EditText editText;
+    @ViewById(R.id.part_ll) LinearLayout partLL;
+    @ViewById(R.id.part_set) LinearLayout partSet;
+    @ViewById(R.id.photo) AvatarImageView ivPhoto;
+    @ViewById(R.id.mark_pen) ImageView markPen;
+    @ViewById(R.id.mark_pen_2) ImageView markPen2;
+    @ViewById(R.id.mark_pen_3) ImageView markPen3;
+    @ViewById(R.id.part_pen) ImageView partPen;
     RadioButton rbSimple, rbStandard;
-    TextView projectTitle;
-    LinearLayout projectWrapper;
-    TextView projectContent;
-    TextView progressContent;
-    LinearLayout progressWrapper, markSet, markWrapper, bgMarkLL, bgMarkLL2, angelWrapper, angelWrapper2, angelWrapper3;
-    TextView angelTitle, angelTitle2, angelTitle3;
-    TextView angelContent, angelContent2, angelContent3;
-    TextView addressTitle, sampleAddressTitle;
+    @ViewById(R.id.project_title) TextView projectTitle;
+    @ViewById(R.id.project_wrapper) LinearLayout projectWrapper;
+    @ViewById(R.id.project_content) TextView projectContent;
+    @ViewById(R.id.progress_content) TextView progressContent;
+    @ViewById(R.id.progress_wrapper) LinearLayout progressWrapper;
+    @ViewById(R.id.mark_set) LinearLayout markSet;
+    @ViewById(R.id.mark_wrapper) LinearLayout markWrapper;
+    @ViewById(R.id.bg_mark_ll) LinearLayout bgMarkLL;
+    @ViewById(R.id.bg_mark_ll2) LinearLayout bgMarkLL2;
+    @ViewById(R.id.angel_wrapper) LinearLayout angelWrapper;
+    @ViewById(R.id.angel_wrapper2) LinearLayout angelWrapper2;
+    @ViewById(R.id.angel_wrapper3) LinearLayout angelWrapper3;
+    @ViewById(R.id.angel_title) TextView angelTitle;
+    @ViewById(R.id.angel_title2) TextView angelTitle2;
+    @ViewById(R.id.angel_title3) TextView angelTitle3;
+    @ViewById(R.id.angel_content) TextView angelContent;
+    @ViewById(R.id.angel_content2) TextView angelContent2;
+    @ViewById(R.id.angel_content3) TextView angelContent3;
+    TextView sampleAddressTitle;
+    @ViewById(R.id.address_title) TextView addressTitle;
     private final String TAG = "TakePhotoActivity";
-    TextView addressContent;
-    TextView weatherTitle, sampleWeatherTitle;
-    TextView weatherContent;
-    LinearLayout datetimeWrapper;
-    TextView dateTitle;
-    TextView dateContent;
-    TextView photoBtn;
-    TextView photoBtn2;
-    TextView videoBtn;
-    TextView videoBtn2;
-    LinearLayout latWrapper;
-    TextView latTitle, sampleLatTitle;
-    TextView latContent;
-    LinearLayout lngWrapper;
-    TextView lngTitle, sampleLngTitle;
-    TextView lngContent;
-    LinearLayout altWrapper;
-    TextView altTitle;
-    TextView altContent;
-    ImageView ivPoi;
-    LinearLayout poiLL, officialLogoMark;
-    LinearLayout markTmpWrapper;
-    LinearLayout llBtnCancelWrapper;
-    LinearLayout markSet2, markSet3;
+    @ViewById(R.id.address_content) TextView addressContent;
+    TextView sampleWeatherTitle;
+    @ViewById(R.id.weather_title) TextView weatherTitle;
+    @ViewById(R.id.weather_content) TextView weatherContent;
+    @ViewById(R.id.date_wrapper) LinearLayout datetimeWrapper;
+    @ViewById(R.id.date_title) TextView dateTitle;
+    @ViewById(R.id.date_content) TextView dateContent;
+    @ViewById(R.id.photo_btn) TextView photoBtn;
+    @ViewById(R.id.photo_btn2) TextView photoBtn2;
+    @ViewById(R.id.video_btn) TextView videoBtn;
+    @ViewById(R.id.video_btn2) TextView videoBtn2;
+    @ViewById(R.id.lat_wrapper) LinearLayout latWrapper;
+    TextView sampleLatTitle;
+    @ViewById(R.id.lat_title) TextView latTitle;
+    @ViewById(R.id.lat_content) TextView latContent;
+    @ViewById(R.id.lng_wrapper) LinearLayout lngWrapper;
+    TextView sampleLngTitle;
+    @ViewById(R.id.lng_title) TextView lngTitle;
+    @ViewById(R.id.lng_content) TextView lngContent;
+    @ViewById(R.id.alt_wrapper) LinearLayout altWrapper;
+    @ViewById(R.id.alt_title) TextView altTitle;
+    @ViewById(R.id.alt_content) TextView altContent;
+    @ViewById(R.id.poi) ImageView ivPoi;
+    @ViewById(R.id.ll_poi) LinearLayout poiLL;
+    @ViewById(R.id.official_logo_mark) LinearLayout officialLogoMark;
+    @ViewById(R.id.mark_tmp_wrapper) LinearLayout markTmpWrapper;
+    @ViewById(R.id.btn_cancel_wrapper) LinearLayout llBtnCancelWrapper;
+    @ViewById(R.id.mark_set_2) LinearLayout markSet2;
+    @ViewById(R.id.mark_set_3) LinearLayout markSet3;
 
-    LinearLayout markTmpWrapper3;
+    @ViewById(R.id.mark_tmp_wrapper3) LinearLayout markTmpWrapper3;
 
     LinearLayout markTitle;
 
-    LinearLayout markLL, markLL2, markLL3;
-    LinearLayout changeWrapper, changeLL;
+    @ViewById(R.id.mark_ll) LinearLayout markLL;
+    @ViewById(R.id.mark_ll_2) LinearLayout markLL2;
+    @ViewById(R.id.mark_ll_3) LinearLayout markLL3;
+    @ViewById(R.id.change_wrapper) LinearLayout changeWrapper;
+    @ViewById(R.id.change_ll) LinearLayout changeLL;
 
-    MyJCameraView jCameraView;
+    @ViewById(R.id.jcameraview) MyJCameraView jCameraView;
 
-    LinearLayout addressWrapper, markPen3LL;
-    LinearLayout weatherWrapper;
+    @ViewById(R.id.address_wrapper) LinearLayout addressWrapper;
+    @ViewById(R.id.ll_mark_pen_3) LinearLayout markPen3LL;
+    @ViewById(R.id.weather_wrapper) LinearLayout weatherWrapper;
     TextView sampleRemarkTitle, sampleProjectTitle, sampleProgressTitle;
-    protected ImageView mFlashLamp;
-    protected ImageView mSwitchCamera;
+    @ViewById(R.id.image_flash) protected ImageView mFlashLamp;
+    @ViewById(R.id.image_switch) protected ImageView mSwitchCamera;
 
-    ImageView btnMark, btnRatio, btnTakePhotoSetting;
-    TextView custom1Title, custom1Content;
-    LinearLayout custom1Wrapper;
-    TextView custom2Title, custom2Content;
-    LinearLayout custom2Wrapper;
-    TextView custom3Title, custom3Content;
-    LinearLayout custom3Wrapper;
-    TextView custom4Title, custom4Content;
-    LinearLayout custom4Wrapper;
-    TextView custom5Title, custom5Content;
-    LinearLayout custom5Wrapper;
+    @ViewById(R.id.btn_mark) ImageView btnMark;
+    @ViewById(R.id.btn_ratio) ImageView btnRatio;
+    @ViewById(R.id.take_photo_setting) ImageView btnTakePhotoSetting;
+    @ViewById(R.id.custom_1_title) TextView custom1Title;
+    @ViewById(R.id.custom_1_content) TextView custom1Content;
+    @ViewById(R.id.custom_1_wrapper) LinearLayout custom1Wrapper;
+    @ViewById(R.id.custom_2_title) TextView custom2Title;
+    @ViewById(R.id.custom_2_content) TextView custom2Content;
+    @ViewById(R.id.custom_2_wrapper) LinearLayout custom2Wrapper;
+    @ViewById(R.id.custom_3_title) TextView custom3Title;
+    @ViewById(R.id.custom_3_content) TextView custom3Content;
+    @ViewById(R.id.custom_3_wrapper) LinearLayout custom3Wrapper;
+    @ViewById(R.id.custom_4_title) TextView custom4Title;
+    @ViewById(R.id.custom_4_content) TextView custom4Content;
+    @ViewById(R.id.custom_4_wrapper) LinearLayout custom4Wrapper;
+    @ViewById(R.id.custom_5_title) TextView custom5Title;
+    @ViewById(R.id.custom_5_content) TextView custom5Content;
+    @ViewById(R.id.custom_5_wrapper) LinearLayout custom5Wrapper;
     ExecutorService executorService;
-    TextView imeiTitle, imeiContent;
-    LinearLayout imeiWrapper;
-    ImageView ivBgMark, ivPartLogo;
-    LinearLayout llBtnCancel, llBtnMarkWrapper, loaddingLL;
-    FocusImageView mFocus;
-    LinearLayout parentPreviewWrapper, previewWrapper;
-    TextView progressTitle;
+    @ViewById(R.id.imei_title) TextView imeiTitle;
+    @ViewById(R.id.imei_content) TextView imeiContent;
+    @ViewById(R.id.imei_wrapper) LinearLayout imeiWrapper;
+    @ViewById(R.id.iv_bg_mark) ImageView ivBgMark;
+    @ViewById(R.id.part_logo) ImageView ivPartLogo;
+    @ViewById(R.id.btn_cancel) LinearLayout llBtnCancel;
+    @ViewById(R.id.btn_mark_wrapper) LinearLayout llBtnMarkWrapper;
+    @ViewById(R.id.loading_ll) LinearLayout loaddingLL;
+    @ViewById(R.id.focusImageView) FocusImageView mFocus;
+    @ViewById(R.id.parent_preview_wrapper) LinearLayout parentPreviewWrapper;
+    @ViewById(R.id.preview_wrapper) LinearLayout previewWrapper;
+    @ViewById(R.id.progress_title) TextView progressTitle;
     //模板标题
-    LinearLayout standardMarkTitle;
-    TextView standardMarkTitleTxt;
-    TextView tvChange;
+    @ViewById(R.id.standard_mark_title) LinearLayout standardMarkTitle;
+    @ViewById(R.id.standard_mark_title_txt) TextView standardMarkTitleTxt;
+    @ViewById(R.id.change) TextView tvChange;
 
     private LocationListener locationListener1;
     private LocationListener locationListener2;
@@ -2263,6 +2307,7 @@ public class TakePhotoActivity extends BaseActivity
 
     }
 
+    @AfterViews
     void init() {
 
         // Zoom step is one sixteenth of the screen width in pixels; on a 1080 px wide screen that
