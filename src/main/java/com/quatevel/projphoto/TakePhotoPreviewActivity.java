@@ -29,11 +29,11 @@ import java.util.List;
 @org.androidannotations.annotations.EActivity(R.layout.activity_take_photo_preview)
 public class TakePhotoPreviewActivity extends BaseActivity {
 
-    @ViewById
+    @ViewById(R.id.preview)
     ImageView ivPreview;
-    @ViewById
+    @ViewById(R.id.ok)
     ImageView ivOk;
-    @ViewById
+    @ViewById(R.id.close)
     ImageView ivClose;
 
     String uuid = null;
