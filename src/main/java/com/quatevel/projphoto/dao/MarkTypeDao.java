@@ -14,4 +14,7 @@ import static androidx.room.OnConflictStrategy.REPLACE;
 public interface MarkTypeDao {
     @Query("SELECT * from t_mark_type where uuid == :uuid")
     List<MarkType> findByUuid(String uuid);
+
+    @Query("SELECT * from t_mark_type where id == :id")
+    List<MarkType> findById(long id);
 }

@@ -66,4 +66,12 @@ public final class MarkTypeDao_Impl implements MarkTypeDao {
     }
     return __query(_statement);
   }
+
+  @Override
+  public List<MarkType> findById(final long id) {
+    final String _sql = "SELECT * from t_mark_type where id == ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    return __query(_statement);
+  }
 }
