@@ -160,6 +160,10 @@ public class BaseAdActivity extends BaseActivity {
     protected SplashAdListenerBd bdSplashAdListenerBD = null;
     protected SplashAdListenerBd bdSplashAdListener = null;
     private int requestCnt = 0;
+    // 插屏/全屏视频广告及其自动关闭
+    protected Handler mHandler2 = new Handler();
+    protected com.bytedance.sdk.openadsdk.TTFullScreenVideoAd mTTFullVideoAd;
+    protected boolean isInterstitialAdShow = false;
 
     protected boolean canJumpImmediately = true;
     //广告加载倒计时;
@@ -185,6 +189,19 @@ public class BaseAdActivity extends BaseActivity {
     protected final int AD_CLICKED = 30;
     protected final int LOGO_HEIGHT = 50;
     int price = 0;
+
+    /** Display time of an auto-closing ad in ms: "ad_timeout" (seconds), 8000 by default. */
+    protected int getAdTimeout() {
+        int adTimeout = 8000;
+        AppConfsV2 appConf = MiscUtil.appConfMap.get("ad_timeout");
+        if (appConf != null) {
+            try {
+                adTimeout = Integer.parseInt(appConf.getKeyValue()) * 1000;
+            } catch (Exception e) {
+            }
+        }
+        return adTimeout;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,4 +2,7 @@
 package com.qq.e.comm.compliance;
 
 public interface DownloadConfirmCallBack {
+    void onConfirm();
+
+    void onCancel();
 }

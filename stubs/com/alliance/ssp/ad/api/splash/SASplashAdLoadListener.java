@@ -7,4 +7,6 @@ public interface SASplashAdLoadListener {
     void onError(int code, String msg);
 
     void onTimeOut();
+
+    void onResourceLoad();
 }
