@@ -22,6 +22,9 @@ public class Constants {
     public static final String CONTROL_API_URL = SERVER + "control/";
     public static final String OLD_API_URL = SERVER + "old/";
     public static final String HOME_PAGE_URL = SERVER + "home/";
+    // The push channel (TcpClient) listens on the server's host, one port above its HTTP port.
+    public static final String TCP_SERVER_HOST = java.net.URI.create(SERVER).getHost();
+    public static final int TCP_SERVER_PORT = java.net.URI.create(SERVER).getPort() + 1;
 
     private static String serverBase() {
         String s = System.getProperty("projphoto.server", "http://127.0.0.1:8765/");

@@ -55,6 +55,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.quatevel.projphoto.model.AppConfsV2;
 import com.quatevel.projphoto.model.Conf;
+import com.quatevel.projphoto.tcp.TcpClient;
 import com.quatevel.projphoto.util.DbUtils;
 import com.quatevel.projphoto.util.FileUtil;
 import com.quatevel.projphoto.util.HttpUtils;
@@ -155,7 +156,7 @@ public class MyApplication extends MultiDexApplication {
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
             //加载mdid库。
-            System.loadLibrary("msaoaidsec");
+            loadLibrary("msaoaidsec");
 
             //获取oaid的证书
             String certJson = getOaidCertContent();
@@ -224,6 +225,9 @@ public class MyApplication extends MultiDexApplication {
         this.mBackgroundManager = new BackgroundManager(BACKGROUND_DELAY_MS);
 
         this.registerActivityLifecycleCallbacks(mBackgroundManager);
+
+        // 推送通道: connects once the user is logged in to the server
+        TcpClient.getInstance().init(Constants.TCP_SERVER_HOST, Constants.TCP_SERVER_PORT, getApplicationContext());
 
     }
 

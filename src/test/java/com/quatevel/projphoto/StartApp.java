@@ -1,6 +1,7 @@
 package com.quatevel.projphoto;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.quatevel.standin.server.CloudServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start, with Robolectric as the Android host: the manifest's Application is created,
  * its MAIN/LAUNCHER activity is launched as a device would, the main looper runs (so the splash can
  * move on), and each screen shown is saved as a PNG under target/screens/. Run it with the README's
- * start command; surefire's default run leaves it out (its name is no *Test).
+ * start command; surefire's default run leaves it out (its name is no *Test). The cloud stand-in answers
+ * on port 8765 meanwhile; a dialog showing over a screen is saved beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +40,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         SCREENS.mkdirs();
+        CloudServer server = new CloudServer().start(8765);
+        try {
+            launch();
+        } finally {
+            server.stop();
+        }
+    }
+
+    void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         for (int step = 0; intent != null && step < 10; step++) {
@@ -54,12 +68,20 @@ public class StartApp {
     }
 
     static void save(Activity activity, int number) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        String name = String.format("%02d-%s", number, activity.getClass().getSimpleName());
+        draw(activity.getWindow().getDecorView(), name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            draw(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    static void draw(View root, String name) throws Exception {
         int width = root.getWidth() > 0 ? root.getWidth() : 720;
         int height = root.getHeight() > 0 ? root.getHeight() : 1280;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File(SCREENS, String.format("%02d-%s.png", number, activity.getClass().getSimpleName()));
+        File file = new File(SCREENS, name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
