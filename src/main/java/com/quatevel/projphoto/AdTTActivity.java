@@ -34,10 +34,10 @@ public class AdTTActivity extends AppCompatActivity implements WeakHandler.IHand
 
     private final WeakHandler mHandler = new WeakHandler(this);
 
-    @ViewById(R.id.llAd)
+    @ViewById(R.id.ad)
     LinearLayout llAd;
 
-    @ViewById(R.id.llLogo)
+    @ViewById(R.id.logo)
     LinearLayout llLogo;
 
     @ViewById(R.id.splash_container)
