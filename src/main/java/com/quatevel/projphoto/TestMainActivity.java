@@ -1491,6 +1491,8 @@ public class TestMainActivity extends BaseActivity implements ProfileFragment.On
                     // The notice check, the config refresh and the new timestamp all wait until
                     // the first-run agreement has been accepted.
                     if(!isFirst){
+                        // 热启动开屏广告
+                        startActivity(new Intent(TestMainActivity.this, SplashBackgroundActivity.class));
                         checkNotice();
 
                         updateAppConf();
