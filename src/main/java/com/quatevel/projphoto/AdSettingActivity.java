@@ -31,13 +31,13 @@ public class AdSettingActivity extends AppCompatActivity {
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
-    @ViewById(R.id.adSwitch)
+    @ViewById(R.id.ad)
     Switch adSwitch;
 
-    @ViewById(R.id.adShakeSwitch)
+    @ViewById(R.id.ad_shake)
     Switch adShakeSwitch;
 
-    @ViewById(R.id.tvPrivate)
+    @ViewById(R.id.private_txt)
     TextView tvPrivate;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();

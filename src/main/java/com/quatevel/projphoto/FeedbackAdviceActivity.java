@@ -56,11 +56,15 @@ public class FeedbackAdviceActivity extends BaseActivity {
 
     @ViewById
     Toolbar toolbar;
+    @ViewById(R.id.type_ll)
+    LinearLayout typeLL;
     @ViewById
-    LinearLayout typeLL, submit, loadingLL;
+    LinearLayout submit;
+    @ViewById(R.id.loading_ll)
+    LinearLayout loadingLL;
     @ViewById
     EditText adviceType, adviceContent, adviceContact;
-    @ViewById
+    @ViewById(R.id.count)
     TextView tvCount;
     @ViewById
     SwipeMenuRecyclerView recyclerView;

@@ -39,7 +39,7 @@ public class FeedbackSelectionActivity extends BaseActivity {
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
-    @ViewById
+    @ViewById(R.id.list_view)
     ListView listView;
 
     @Override

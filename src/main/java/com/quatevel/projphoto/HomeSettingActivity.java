@@ -32,25 +32,25 @@ public class HomeSettingActivity extends BaseActivity {
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
-    @ViewById(R.id.spinner)
+    @ViewById(R.id.home)
     Spinner spinner;
 
-    @ViewById(R.id.spinnerPageSize)
+    @ViewById(R.id.page_size)
     Spinner spinnerPageSize;
 
-    @ViewById(R.id.partUi)
+    @ViewById(R.id.part_ui)
     Switch partUi;
 
-    @ViewById(R.id.partUi2)
+    @ViewById(R.id.part_ui2)
     Switch partUi2;
 
-    @ViewById(R.id.uiProjSearch)
+    @ViewById(R.id.proj_search_ui)
     Switch uiProjSearch;
 
-    @ViewById(R.id.uiProjToolbar)
+    @ViewById(R.id.proj_toolbar_ui)
     Switch uiProjToolbar;
 
-    @ViewById(R.id.uiPage)
+    @ViewById(R.id.page)
     Switch uiPage;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();

@@ -19,15 +19,22 @@ import com.quatevel.projphoto.util.HttpUtils;
 import com.quatevel.projphoto.util.ToolbarHelper;
 
 import java.util.ArrayList;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
 
 /**
  * Lists the user's VIP orders, either all of them or only the unpaid ones, depending on the
  * "notPay" extra, and filters them by the text confirmed in the search bar.
  */
+@EActivity(R.layout.activity_my_vip_order)
 public class MyVipOrderActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.order_searchbar)
     MaterialSearchBar searchBar;
+    @ViewById(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private String searchText = "";
@@ -46,6 +53,7 @@ public class MyVipOrderActivity extends BaseActivity {
             notPay = intent.getIntExtra("notPay",0);
     }
 
+    @AfterViews
     void init(){
 
         //设置toolbar

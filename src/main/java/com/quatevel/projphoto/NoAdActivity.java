@@ -30,43 +30,64 @@ import com.zaaach.toprightmenu.TopRightMenu;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
 
+@EActivity(R.layout.activity_no_ad)
 public class NoAdActivity extends BaseActivity {
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
+    @ViewById(R.id.ll_no_ad)
     LinearLayout llNoAd;
 
+    @ViewById(R.id.ll_btn)
     LinearLayout llBtn;
 
+    @ViewById(R.id.renew)
     Button btnRenew;
 
+    @ViewById(R.id.auto_renew_wrapper)
     LinearLayout autoRenewWrapper;
 
+    @ViewById(R.id.auto_renew)
     Button btnAutoRenew;
 
+    @ViewById(R.id.my_order)
     Button btnMyOrder;
 
+    @ViewById(R.id.vip_name)
     TextView tvVipName;
 
+    @ViewById(R.id.expired_txt)
     TextView tvExpired;
 
+    @ViewById(R.id.vip_valid)
     TextView tvVipValid;
 
+    @ViewById(R.id.loading_ll)
     LinearLayout llLoading;
 
+    @ViewById(R.id.ll_reload)
     LinearLayout llReload;
 
+    @ViewById(R.id.reload)
     Button btnReload;
 
+    @ViewById(R.id.ll_open_wrapper)
     LinearLayout llOpenWrapper;
 
+    @ViewById(R.id.click_me)
     TextView tvClickMe;
 
+    @ViewById(R.id.no_ad_help)
     TextView noAdHelp;
 
+    @ViewById(R.id.no_ad_help2)
     TextView noAdHelp2;
 
     /**
@@ -108,6 +129,7 @@ public class NoAdActivity extends BaseActivity {
      * Registers the AliSign receiver and wires up all the click handlers. Any receiver left from
      * an earlier call is unregistered first, so at most one stays registered.
      */
+    @AfterViews
     void init() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.quatevel.projphoto.NoAdAliSignBroadcast");

@@ -18,15 +18,22 @@ import com.quatevel.projphoto.util.HttpUtils;
 import com.quatevel.projphoto.util.ToolbarHelper;
 
 import java.util.ArrayList;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
 
 /**
  * Lists orders of type 1, whose toolbar title reads as the no-ads VIP, and filters them by the
  * order number entered in the search bar.
  */
+@EActivity(R.layout.activity_no_ad_order)
 public class NoAdOrderActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.order_searchbar)
     MaterialSearchBar searchBar;
+    @ViewById(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private String searchText = "";
@@ -39,6 +46,7 @@ public class NoAdOrderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @AfterViews
     void init(){
 
         //设置toolbar

@@ -41,18 +41,18 @@ public class NoAdTeamActivity extends BaseActivity {
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
-    @ViewById(R.id.llLoading)
+    @ViewById(R.id.loading_ll)
     LinearLayout llLoading;
 
-    @ViewById(R.id.recyclerView)
+    @ViewById(R.id.recycler_view)
     RecyclerView recyclerView;
     private ArrayList<JSONObject> userArr;
     private NoAdTeamAdapter noAdTeamAdapter;
     private Map<String,String> userMap = new HashMap<>();
 
-    @ViewById(R.id.batchBtn)
+    @ViewById(R.id.batch_btn)
     Button batchBtn;
-    @ViewById(R.id.batchCheckBox)
+    @ViewById(R.id.batch_checkbox)
     CheckBox batchCheckBox;
 
     /**

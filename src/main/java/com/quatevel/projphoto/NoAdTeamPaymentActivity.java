@@ -31,12 +31,16 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
 
 /**
  * Payment screen for an order passed in as JSON under the "order" extra. The user pays with WeChat
  * Pay or Alipay; if the amount after the coupon is exactly zero, the order is settled through the
  * coupon endpoint instead. Success closes the screen.
  */
+@EActivity(R.layout.activity_no_ad_team_payment)
 public class NoAdTeamPaymentActivity extends BaseActivity {
 
     public static final String RSA2_PRIVATE = "YOUR_RSA2_PRIVATE_KEY";
@@ -63,27 +67,37 @@ public class NoAdTeamPaymentActivity extends BaseActivity {
         registerReceiver(receiver, filter);
     }
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
+    @ViewById(R.id.loading)
     AVLoadingIndicatorView loading;
 
+    @ViewById(R.id.amount)
     TextView tvAmount;
+    @ViewById(R.id.coupon)
     EditText coupon;
 
+    @ViewById(R.id.coupon_checked)
     ImageView couponChecked;
 
+    @ViewById(R.id.wxpay)
     RadioButton rbWxPay;
 
+    @ViewById(R.id.alipay)
     RadioButton rbAliPay;
 
+    @ViewById(R.id.next)
     Button btnNext;
 
     /**
      * init() expects the view fields to be bound before it runs. It reads orderObj, which onCreate
      * sets.
      */
+    @AfterViews
     void init() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         api.registerApp("YOUR_WECHAT_APP_ID");

@@ -45,11 +45,11 @@ public class OpenNoAdVipActivity extends BaseActivity {
     TextView payAmount;
     @ViewById(R.id.total_amount)
     TextView totalAmount;
-    @ViewById(R.id.tv_agreement)
+    @ViewById(R.id.agreement_txt)
     TextView tvAgreement;
-    @ViewById(R.id.agree_checkbox)
+    @ViewById(R.id.agreement_checkbox)
     CheckBox agreeCheckbox;
-    @ViewById(R.id.ll_order_submit)
+    @ViewById(R.id.order_submit)
     LinearLayout llOrderSubmit;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();

@@ -22,19 +22,32 @@ import com.quatevel.projphoto.util.MiscUtil;
 import com.quatevel.projphoto.util.ToolbarHelper;
 
 import java.util.ArrayList;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
 
+@EActivity(R.layout.activity_open_vip)
 public class OpenVipActivity extends BaseActivity {
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
     ToolbarHelper toolbarHelper=new ToolbarHelper();
 
+    @ViewById(R.id.recycler_view)
     RecyclerView recyclerView;
+    @ViewById(R.id.recycler_view2)
     RecyclerView recyclerView2;
+    @ViewById(R.id.super_txt)
     TextView txtSuper;
+    @ViewById(R.id.normal_txt)
     TextView txtNormal;
+    @ViewById(R.id.super_check)
     RelativeLayout superCheck;
+    @ViewById(R.id.normal_check)
     RelativeLayout normalCheck;
+    @ViewById(R.id.superBtn)
     RelativeLayout superBtn;
+    @ViewById(R.id.normalBtn)
     RelativeLayout normalBtn;
     private ArrayList<Object> vipProductArr;
     private ArrayList<Object> vipProductArr2;
@@ -86,6 +99,7 @@ public class OpenVipActivity extends BaseActivity {
      * Wires the toolbar, both product lists and the tab buttons. It relies on toolbar, the
      * recycler views and the buttons already being assigned before it runs.
      */
+    @AfterViews
     void init(){
         toolbarHelper.setMiddleTitle(this,toolbar,"云盘VIP",false,R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {

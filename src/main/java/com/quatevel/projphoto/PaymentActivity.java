@@ -35,16 +35,29 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
 
+@EActivity(R.layout.activity_payment)
 public class PaymentActivity extends BaseActivity {
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.amount)
     TextView tvAmount;
+    @ViewById(R.id.wxpay)
     RadioButton rbWxPay;
+    @ViewById(R.id.alipay)
     RadioButton rbAliPay;
+    @ViewById(R.id.coupon)
     EditText coupon;
+    @ViewById(R.id.next)
     Button btnNext;
+    @ViewById(R.id.coupon_checked)
     ImageView couponChecked;
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
+    @ViewById(R.id.loading)
     AVLoadingIndicatorView loading;
 
 
@@ -74,6 +87,7 @@ public class PaymentActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init() {
 
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");

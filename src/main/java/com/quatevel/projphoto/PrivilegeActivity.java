@@ -28,7 +28,7 @@ public class PrivilegeActivity extends AppCompatActivity {
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
     ToolbarHelper toolbarHelper = new ToolbarHelper();
-    @ViewById(R.id.listView)
+    @ViewById(R.id.list_view)
     ListView listView;
     private PrivilegeAdapter adapterListView;
     /**

@@ -58,19 +58,19 @@ public class ProfileActivity extends BaseActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     @ViewById(R.id.ivAvatar)
     ImageView ivAvatar;
-    @ViewById(R.id.nickName)
+    @ViewById(R.id.nick_name)
     TextView nickName;
-    @ViewById(R.id.userCode)
+    @ViewById(R.id.user_code)
     TextView userCode;
-    @ViewById(R.id.delUserLL)
+    @ViewById(R.id.del_user)
     LinearLayout delUserLL;
-    @ViewById(R.id.realName)
+    @ViewById(R.id.real_name)
     TextView realName;
-    @ViewById(R.id.llLogout)
+    @ViewById(R.id.logout)
     LinearLayout llLogout;
-    @ViewById(R.id.loadingLL)
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
-    @ViewById(R.id.realNameLL)
+    @ViewById(R.id.real_name_wrapper)
     LinearLayout realNameLL;
     /**
      * Shared by the delete-account and real-name dialogs, with the text preset from the current
