@@ -19,6 +19,14 @@ public class Product {
         return desc;
     }
 
+    public void setChecked(int checked) {
+        this.checked = checked;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
     public String getId() {
         return id;
     }
