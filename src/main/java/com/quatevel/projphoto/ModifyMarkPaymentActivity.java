@@ -29,18 +29,33 @@ import com.quatevel.projphoto.util.HttpUtils;
 import com.quatevel.projphoto.util.MiscUtil;
 import com.quatevel.projphoto.util.ToolbarHelper;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 import java.math.BigDecimal;
 import java.util.Map;
 
+@EActivity(R.layout.activity_modify_mark_payment)
 public class ModifyMarkPaymentActivity extends BaseActivity {
+    @ViewById
     Toolbar toolbar;
-    RadioButton rbWxPay, rbAliPay;
+    @ViewById(R.id.wxpay)
+    RadioButton rbWxPay;
+    @ViewById(R.id.alipay)
+    RadioButton rbAliPay;
+    @ViewById(R.id.amount)
     TextView tvAmount;
+    @ViewById(R.id.next)
     Button btnNext;
 
+    @ViewById
     ImageView couponChecked;
+    @ViewById
     EditText coupon;
+    @ViewById
     AVLoadingIndicatorView loading;
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -63,6 +78,7 @@ public class ModifyMarkPaymentActivity extends BaseActivity {
         registerReceiver(receiver, filter);
     }
 
+    @AfterViews
     void init() {
         //wx pay init
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
