@@ -33,24 +33,27 @@ import java.util.List;
 public class AddPhotoPreviewFragment extends Fragment {
 
     private FragmentAddPhotoPreviewBinding binding;
-    private Context context;
-    private String projId, part, notPart, photoFolder, fileName, fileDate, projectProgressName;
+    protected Context context;
+    protected String projId, part, notPart, photoFolder, fileName, fileDate, projectProgressName;
     private MarkSettingV3 markSetting3;
-    private String projRecord = "", progressRecord = "", markRemark = "", markCustom = "", markCustom2 = "", dateRecord = "";
+    protected String projRecord = "", progressRecord = "", markRemark = "", markCustom = "", markCustom2 = "", dateRecord = "";
 
     public static AddPhotoPreviewFragment newInstance(Context context, String projId, String fileJsonObjStr, String part, String notPart) {
         AddPhotoPreviewFragment fragment = new AddPhotoPreviewFragment();
-        JSONObject file = JSONObject.parseObject(fileJsonObjStr);
-        fragment.context = context.getApplicationContext();
-        fragment.projId = projId;
-        fragment.part = part;
-        fragment.notPart = notPart;
-        fragment.photoFolder = file.getString("photoFolder");
-        fragment.fileName = file.getString("fileName");
-        fragment.fileDate = file.getString("fileDate");
-        fragment.projectProgressName = file.getString("projectProgressName");
-        fragment.loadMark();
+        fragment.init(context, projId, JSONObject.parseObject(fileJsonObjStr), part, notPart);
         return fragment;
+    }
+
+    protected void init(Context context, String projId, JSONObject file, String part, String notPart) {
+        this.context = context.getApplicationContext();
+        this.projId = projId;
+        this.part = part;
+        this.notPart = notPart;
+        photoFolder = file.getString("photoFolder");
+        fileName = file.getString("fileName");
+        fileDate = file.getString("fileDate");
+        projectProgressName = file.getString("projectProgressName");
+        loadMark();
     }
 
     @Override
@@ -158,9 +161,26 @@ public class AddPhotoPreviewFragment extends Fragment {
     }
 
     public void savePhoto() {
+        Bitmap photo = drawMark();
+        if (photo == null) {
+            return;
+        }
+        String path = FileUtil.saveBitmap(photoFolder, photo);
+        if (path == null) {
+            return;
+        }
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+        ImageUtil.savePhoto2DbV3(context, projId, part, "", path, fileDate == null ? "" : fileDate, "", "", "", "", "", "", "", "",
+                "", "", "", markRemark, markCustom, markCustom2, "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", projRecord, progressRecord, "", "", "", null,
+                "", "", "", "", "", "");
+    }
+
+    // The photo with the mark's lines drawn on, or null when it can't be decoded.
+    protected Bitmap drawMark() {
         Bitmap src = BitmapFactory.decodeFile(fileName);
         if (src == null) {
-            return;
+            return null;
         }
         Bitmap photo = src.copy(Bitmap.Config.ARGB_8888, true);
         // the mark's lines at the bottom left, on a half-transparent band, text 1/30 of the shorter side
@@ -183,14 +203,6 @@ public class AddPhotoPreviewFragment extends Fragment {
         for (int i = 0; i < lines.size(); i++) {
             canvas.drawText(lines.get(i), textSize / 2, top + textSize / 2 + lineHeight * (i + 1) - (lineHeight - textSize), paint);
         }
-        String path = FileUtil.saveBitmap(photoFolder, photo);
-        if (path == null) {
-            return;
-        }
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
-        ImageUtil.savePhoto2DbV3(context, projId, part, "", path, fileDate == null ? "" : fileDate, "", "", "", "", "", "", "", "",
-                "", "", "", markRemark, markCustom, markCustom2, "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", projRecord, progressRecord, "", "", "", null,
-                "", "", "", "", "", "");
+        return photo;
     }
 }
