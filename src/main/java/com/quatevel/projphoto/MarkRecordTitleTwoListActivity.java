@@ -34,15 +34,20 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Lists the second-level titles and lets the user add one through a dialog; the row whose id
  * equals the titleTwoId extra is marked checked.
  */
+@EActivity(R.layout.activity_mark_recor_title_two_list)
 public class MarkRecordTitleTwoListActivity extends BaseActivity {
 
-    SwipeMenuRecyclerView recyclerView;
-    Toolbar toolbar;
-    TextView tvAdd;
+    @ViewById(R.id.recycler_view) SwipeMenuRecyclerView recyclerView;
+    @ViewById Toolbar toolbar;
+    @ViewById(R.id.add) TextView tvAdd;
 
     private View recordView;
     private TextView tvTitle;
@@ -74,6 +79,7 @@ public class MarkRecordTitleTwoListActivity extends BaseActivity {
         }
     }
 
+    @AfterViews
     void init() {
 
         this.tvAdd.setText("+添加科目");
