@@ -227,7 +227,7 @@ public abstract class AdUnitLoader implements IBidding {
     public final void sendLossNotification(Map notification) {
         AdEventSink sessionManager = getSessionManager();
         if (sessionManager != null) {
-            ((AdEventReporter) sessionManager).reportEvent(adUnit, "lose", notification);
+            ((AdEventReporter) sessionManager).trackEvent(adUnit, "lose", notification);
         }
         // Runs even when there is no ad to report the loss for.
         onLossNotified();
@@ -240,7 +240,7 @@ public abstract class AdUnitLoader implements IBidding {
     public final void sendWinNotification(Map notification) {
         AdEventSink adEventSink = getSessionManager();
         if (adEventSink != null) {
-            ((AdEventReporter) adEventSink).reportEvent(adUnit, "win", notification);
+            ((AdEventReporter) adEventSink).trackEvent(adUnit, "win", notification);
         }
     }
 

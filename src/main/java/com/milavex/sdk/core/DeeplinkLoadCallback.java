@@ -9,12 +9,12 @@ import com.milavex.sdk.base.utils.runtime.MilaVexRuntimeSo;
  * Handles the result of loading a deeplink for an ad unit.
  */
 class DeeplinkLoadCallback implements MilaVexRuntimeSo.Callback {
-    final AdSessionTracker sessionTracker;
+    final AdEventSink sessionTracker;
     final MilavexAdUnit adUnit;
     final Activity activity;
 
 
-    DeeplinkLoadCallback(AdSessionTracker sessionTracker, MilavexAdUnit adUnit, Activity activity) {
+    DeeplinkLoadCallback(AdEventSink sessionTracker, MilavexAdUnit adUnit, Activity activity) {
         this.sessionTracker = sessionTracker;
         this.adUnit = adUnit;
         this.activity = activity;

@@ -26,7 +26,7 @@ class DelayShowCallback extends AsyncTaskRunner.AsyncCallback {
                 AdEventSink sink = owner.getOrCreateSessionTracker();
                 MilavexAdUnit unit = owner.adUnit;
                 HashMap<String, Object> map = owner.buildReportParams();
-                ((AdEventReporter) sink).report(unit, "delay_s", map);
+                ((AdEventReporter) sink).trackEvent(unit, "delay_s", map);
             }
             // Reports the show even when no session tracker exists; only the "delay_s" event
             // depends on the tracker.

@@ -251,7 +251,7 @@ public class InterstitialAd extends BaseAdDialog {
             // kept.
             this.initAdViews();
             if (this.getOrCreateSession() != null) {
-                ((DefaultSessionManager) this.getOrCreateSession()).track(this.adUnit, "show", this.buildReportMap(this.adUnit));
+                ((AdEventReporter) this.getOrCreateSession()).trackEvent(this.adUnit, "show", this.buildReportMap(this.adUnit));
             }
 
             // With an impression time the show action is sent later by InterstitialDelayCallback;
@@ -388,12 +388,12 @@ public class InterstitialAd extends BaseAdDialog {
      * Creates a session manager and stores it on the unit the first time; returns null only when
      * adUnit is null.
      */
-    public AdSessionTracker getOrCreateSession() {
-        AdSessionTracker session = null;
+    public AdEventSink getOrCreateSession() {
+        AdEventSink session = null;
         if (this.adUnit != null) {
             session = this.adUnit.getSessionManager();
             if (session == null) {
-                session = new DefaultSessionManager();
+                session = new AdEventReporter();
                 this.adUnit.setSessionManager(session);
             }
         }

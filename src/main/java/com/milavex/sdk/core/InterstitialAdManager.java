@@ -160,7 +160,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
             // adUnit can be null here when play is called before a load, because the null check
             // above only guards the isValid test.
             if (adUnit.getSessionManager() == null) {
-                DefaultSessionManager sessionManager = new DefaultSessionManager();
+                AdEventReporter sessionManager = new AdEventReporter();
                 adUnit.setSessionManager(sessionManager);
             }
             // A fresh random percent (0 to 99) is drawn for every play and stored on the unit, so
@@ -552,7 +552,7 @@ public class InterstitialAdManager extends AdUnitLoader implements ListenerContr
         if (adUnit != null) {
             AdEventSink adEventSink = adUnit.getSessionManager();
             if (adEventSink != null) {
-                ((DefaultSessionManager) adEventSink).endSession(adUnit);
+                ((AdEventReporter) adEventSink).reportClose(adUnit);
             }
         }
 

@@ -55,16 +55,16 @@ public class RewardVideoPage extends BaseAdDialog {
     private boolean rewardGetSent = false;
 
     /**
-     * Lazily attaches a DefaultSessionManager to the ad unit, so later calls share one tracker;
+     * Lazily attaches a AdEventReporter to the ad unit, so later calls share one tracker;
      * returns null only when the unit is null.
      */
-    public AdSessionTracker getOrCreateSessionTracker() {
-        AdSessionTracker sessionManager = null;
+    public AdEventSink getOrCreateSessionTracker() {
+        AdEventSink sessionManager = null;
         MilavexAdUnit milavexAdUnit = this.adUnit;
         if (milavexAdUnit != null) {
             sessionManager = milavexAdUnit.getSessionManager();
             if (sessionManager == null) {
-                sessionManager = new DefaultSessionManager();
+                sessionManager = new AdEventReporter();
                 this.adUnit.setSessionManager(sessionManager);
             }
         }
@@ -81,7 +81,7 @@ public class RewardVideoPage extends BaseAdDialog {
         this.player.playerListener = new PlayerEventListener(this);
         this.getContainer().addView(this.player, new ViewGroup.LayoutParams(-1, -1));
         if (this.getOrCreateSessionTracker() != null) {
-            ((DefaultSessionManager) this.getOrCreateSessionTracker()).trackEvent(this.adUnit, "show", this.buildReportParams());
+            ((AdEventReporter) this.getOrCreateSessionTracker()).trackEvent(this.adUnit, "show", this.buildReportParams());
         }
         // With an impression time set, the show callback waits that long; otherwise it is sent at
         // once, guarded by the same per-unit flag as dispatchShowCallback.

@@ -393,10 +393,10 @@ public class SplashAdManager extends AdUnitLoader implements ListenerContract.Li
         Logger2.info(TAG + "---onAdClose----" + isSkip);
         this.adStatus = AdStatus.AdStatusClose;
         if (adUnit != null) {
-            SessionManager sessionManager = adUnit.getSessionManager();
+            AdEventSink sessionManager = adUnit.getSessionManager();
             if (sessionManager != null) {
                 adUnit.closeType = isSkip ? 1 : 0;
-                ((DefaultSessionManager) sessionManager).reportClose(adUnit);
+                ((AdEventReporter) sessionManager).reportClose(adUnit);
             }
         }
         if (splashListener != null)
@@ -413,7 +413,7 @@ public class SplashAdManager extends AdUnitLoader implements ListenerContract.Li
             this.adStatus = AdStatus.AdStatusPlaying;
 
             if (adUnit.getSessionManager() == null) {
-                DefaultSessionManager sessionManager = new DefaultSessionManager();
+                AdEventReporter sessionManager = new AdEventReporter();
                 adUnit.setSessionManager(sessionManager);
             }
             // The shown unit is removed from the pool so it is not served again.
@@ -431,7 +431,7 @@ public class SplashAdManager extends AdUnitLoader implements ListenerContract.Li
                 adView.setState(0);
             }
             if (this.adUnit != null) {
-                SessionManager sessionManager = this.adUnit.getSessionManager();
+                AdEventSink sessionManager = this.adUnit.getSessionManager();
                 if (sessionManager != null && adView != null && adView.getEvent() != null) {
                     MilavexAdUnit adUnit2 = this.adUnit;
                     HashMap<String, Object> data = adView.getEvent().mapValue();
@@ -443,7 +443,7 @@ public class SplashAdManager extends AdUnitLoader implements ListenerContract.Li
                     } catch (Exception ignored) {
                     }
 
-                    ((DefaultSessionManager) sessionManager).trackEvent(adUnit2, "show", data);
+                    ((AdEventReporter) sessionManager).trackEvent(adUnit2, "show", data);
                 }
             }
 

@@ -19,7 +19,7 @@ import com.milavex.sdk.core.UrlTracker;
 import com.milavex.sdk.core.AdItem;
 import com.milavex.sdk.core.IdGenerator;
 import com.milavex.sdk.core.DeviceInfo;
-import com.milavex.sdk.core.AdSessionTracker;
+import com.milavex.sdk.core.AdEventSink;
 import com.milavex.sdk.core.SdkPreconditions;
 import com.milavex.sdk.core.Logger2;
 import com.milavex.sdk.core.AdConfig2;
@@ -156,7 +156,7 @@ public class MilavexAdUnit implements Serializable {
 
     public int videoMute = 1;
 
-    private transient AdSessionTracker mSessionManager;
+    private transient AdEventSink mSessionManager;
 
     public int mcr = 0;
 
@@ -972,11 +972,11 @@ public class MilavexAdUnit implements Serializable {
         this.percentB = percentB;
     }
 
-    public AdSessionTracker getSessionManager() {
+    public AdEventSink getSessionManager() {
         return mSessionManager;
     }
 
-    public void setSessionManager(AdSessionTracker mSessionManager) {
+    public void setSessionManager(AdEventSink mSessionManager) {
         this.mSessionManager = mSessionManager;
     }
 

@@ -1,7 +1,7 @@
 package com.milavex.sdk.base.reward;
 
-import com.milavex.sdk.core.AdSessionTracker;
-import com.milavex.sdk.core.DefaultSessionManager;
+import com.milavex.sdk.core.AdEventSink;
+import com.milavex.sdk.core.AdEventReporter;
 import com.milavex.sdk.core.TaskHelper;
 import com.milavex.sdk.core.ViewUtils;
 import com.milavex.sdk.base.models.MilavexAdUnit;
@@ -28,11 +28,11 @@ class DelayCallback extends TaskHelper.UiTask {
                 return;
             }
             if (owner.getOrCreateSessionManager() != null && owner.adUnit != null) {
-                AdSessionTracker tracker = owner.getOrCreateSessionManager();
+                AdEventSink tracker = owner.getOrCreateSessionManager();
                 MilavexAdUnit adUnit = owner.adUnit;
                 MultiRewardViewController controller = owner;
                 HashMap reportParams = MultiRewardViewController.buildReportParams(controller, controller.adUnit);
-                ((DefaultSessionManager) tracker).trackEvent(adUnit, "delay_s", reportParams);
+                ((AdEventReporter) tracker).trackEvent(adUnit, "delay_s", reportParams);
             }
             MultiRewardViewController.notifyShow(owner);
         }

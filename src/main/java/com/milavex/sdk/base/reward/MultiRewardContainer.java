@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.milavex.sdk.core.AdSessionTracker;
+import com.milavex.sdk.core.AdEventSink;
 import com.milavex.sdk.core.AdShowCallback;
 import com.milavex.sdk.core.AdUnitUtils;
-import com.milavex.sdk.core.DefaultSessionManager;
+import com.milavex.sdk.core.AdEventReporter;
 import com.milavex.sdk.core.EmptyCallback;
 import com.milavex.sdk.core.Logger2;
 import com.milavex.sdk.core.PausableCountDown;
@@ -528,10 +528,10 @@ public class MultiRewardContainer extends RewardBase implements AdShowCallback {
                 MilavexAdUnit segmentAdUnit = (MilavexAdUnit) handler.owner.adUnits.get(index);
                 if (segmentAdUnit != null && !segmentAdUnit.hasShowed) {
                     segmentAdUnit.hasShowed = true;
-                    AdSessionTracker tracker = handler.owner.getOrCreateSessionManager();
+                    AdEventSink tracker = handler.owner.getOrCreateSessionManager();
                     if (tracker != null) {
                         HashMap reportParams = MultiRewardViewController.buildReportParams(handler.owner, segmentAdUnit);
-                        ((DefaultSessionManager) tracker).trackEvent(segmentAdUnit, "show", reportParams);
+                        ((AdEventReporter) tracker).trackEvent(segmentAdUnit, "show", reportParams);
                     }
                 }
             }

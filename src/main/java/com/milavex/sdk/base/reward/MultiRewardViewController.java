@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.milavex.sdk.base.activity.AdActivity;
 import com.milavex.sdk.base.models.MilavexAdUnit;
 import com.milavex.sdk.core.ActivityCallback;
-import com.milavex.sdk.core.AdSessionTracker;
+import com.milavex.sdk.core.AdEventSink;
 import com.milavex.sdk.core.AdUnitCache;
 import com.milavex.sdk.core.AdUnitUtils;
 import com.milavex.sdk.core.BaseAdDialog;
 import com.milavex.sdk.core.ClickCountUtils;
-import com.milavex.sdk.core.DefaultSessionManager;
+import com.milavex.sdk.core.AdEventReporter;
 import com.milavex.sdk.core.Logger2;
 import com.milavex.sdk.core.TaskHelper;
 
@@ -66,15 +66,15 @@ public class MultiRewardViewController extends BaseAdDialog {
     }
 
     /**
-     * Returns null when adUnit is null; otherwise it creates a DefaultSessionManager the first
+     * Returns null when adUnit is null; otherwise it creates a AdEventReporter the first
      * time and reuses it afterwards.
      */
-    public AdSessionTracker getOrCreateSessionManager() {
+    public AdEventSink getOrCreateSessionManager() {
         if (adUnit == null) {
             return null;
         }
         if (adUnit.getSessionManager() == null) {
-            adUnit.setSessionManager(new DefaultSessionManager());
+            adUnit.setSessionManager(new AdEventReporter());
         }
         return adUnit.getSessionManager();
     }
