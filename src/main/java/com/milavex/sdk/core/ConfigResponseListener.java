@@ -19,7 +19,7 @@ class ConfigResponseListener implements ResultListener2 {
         try {
             // Any response resets the flag, so a later network error retries once more.
             ConfigManager.initialized = false;
-            ExtendedPayload resp = result.config;
+            SdkConfig2 resp = result.config;
             if (result.code == 200 && resp != null) {
                 ConfigManager.applyConfig(this.owner, resp);
                 ConfigManager.saveConfigToFile(this.owner, resp);
@@ -36,8 +36,8 @@ class ConfigResponseListener implements ResultListener2 {
                 // Reports and retry count are reset before each parse, so stale entries never
                 // survive a new config.
                 this.owner.retryCount = 3;
-                if (resp.commonConfig.extFields.containsKey("s2_list")) {
-                    JSONArray array = new JSONArray((resp.commonConfig.extFields.get("s2_list")).stringVal);
+                if (resp.commonConfig.extras.containsKey("s2_list")) {
+                    JSONArray array = new JSONArray((resp.commonConfig.extras.get("s2_list")).stringVal);
 
                     for(int i = 0; i < array.length(); ++i) {
                         JSONObject item = array.getJSONObject(i);
@@ -48,8 +48,8 @@ class ConfigResponseListener implements ResultListener2 {
                     // Entries are sorted by Skip2ReportComparator before saving; s2_fre falls back
                     // to 3.
                     Collections.sort(this.owner.skip2Reports, new Skip2ReportComparator(this));
-                    if (resp.commonConfig.extFields.containsKey("s2_fre")) {
-                        this.owner.retryCount = AdUnitUtils.getSettingIntOrDefault(resp.commonConfig.extFields, "s2_fre", 3);
+                    if (resp.commonConfig.extras.containsKey("s2_fre")) {
+                        this.owner.retryCount = AdUnitUtils.getSettingIntOrDefault(resp.commonConfig.extras, "s2_fre", 3);
                     }
 
                     ConfigManager.saveSkip2Report(this.owner);

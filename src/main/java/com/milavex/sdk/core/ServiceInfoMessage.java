@@ -6,7 +6,7 @@ package com.milavex.sdk.core;
 public final class ServiceInfoMessage extends ProtoBase {
     public Integer code;
     public String message;
-    public ExtendedPayload extra;
+    public SdkConfig2 extra;
 
     public ServiceInfoMessage() {
         super();

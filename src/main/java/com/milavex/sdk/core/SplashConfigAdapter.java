@@ -39,7 +39,7 @@ final class SplashConfigAdapter extends ProtoAdapter {
                builder.message = (String) STRING.decode(reader);
                break;
             case 3:
-               builder.extra = (ExtendedPayload) ExtendedPayload.ADAPTER.decode(reader);
+               builder.extra = (SdkConfig2) SdkConfig2.ADAPTER.decode(reader);
                break;
             default:
                // Unknown tags are preserved as unknown fields
@@ -56,7 +56,7 @@ final class SplashConfigAdapter extends ProtoAdapter {
       SdkConfigResponse message = (SdkConfigResponse)value;
       INT32.encodeWithTag(writer, 1, message.code);
       STRING.encodeWithTag(writer, 2, message.errorMessage);
-      ExtendedPayload.ADAPTER.encodeWithTag(writer, 3, message.config);
+      SdkConfig2.ADAPTER.encodeWithTag(writer, 3, message.config);
       // Unknown fields are written after the known ones so that a decode followed by an encode
       // keeps them.
       writer.writeBytes(message.unknownFields());
@@ -67,6 +67,6 @@ final class SplashConfigAdapter extends ProtoAdapter {
       SdkConfigResponse message = (SdkConfigResponse)value;
       // Must stay in step with encode: the same three tags plus the unknown-field bytes, or the
       // length prefix will not match the bytes written.
-      return INT32.encodedSizeWithTag(1, message.code) + STRING.encodedSizeWithTag(2, message.errorMessage) + ExtendedPayload.ADAPTER.encodedSizeWithTag(3, message.config) + message.unknownFields().size();
+      return INT32.encodedSizeWithTag(1, message.code) + STRING.encodedSizeWithTag(2, message.errorMessage) + SdkConfig2.ADAPTER.encodedSizeWithTag(3, message.config) + message.unknownFields().size();
    }
 }
