@@ -1,10 +1,12 @@
 package com.milavex.sdk;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.milavex.sdk.api.AdError;
+import com.milavex.sdk.base.manager.AdLifecycleManager;
 import com.milavex.sdk.api.InitCallback;
 import com.milavex.sdk.api.MilaVexSdkConfig;
 
@@ -40,6 +42,7 @@ public class MilaVexSdk {
     public void init(Context context, MilaVexSdkConfig config) {
         this.context = context == null ? null : context.getApplicationContext();
         this.sdkConfig = config;
+        if (this.context instanceof Application) AdLifecycleManager.register((Application) this.context);
         this.init = false;
         final InitCallback callback = config == null ? null : config.initCallback;
         if (callback != null) {

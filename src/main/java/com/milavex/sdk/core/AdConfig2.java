@@ -33,7 +33,7 @@ public abstract class AdConfig2 implements Serializable {
     private WeakReference activityRef;
     private OnAdClickListener clickListener;
     public boolean isDialogShow;
-    PrivacyDialog.PrivacyClickListener privacyClickListener;
+    PrivacyDialog.DialogListener privacyClickListener;
     PrivacyDialog privacyDialog;
     private final WeakReference unitRef;
     private transient WeakReference motionRef;
@@ -373,7 +373,7 @@ public abstract class AdConfig2 implements Serializable {
         return this.motionType;
     }
 
-    public void initFourElements(Activity activity, MilavexAdUnit milavexAdUnit, PrivacyDialog.PrivacyClickListener privacyClickListener2) {
+    public void initFourElements(Activity activity, MilavexAdUnit milavexAdUnit, PrivacyDialog.DialogListener privacyClickListener2) {
         if (milavexAdUnit != null) {
             if (activity != null) {
                 this.activityRef = new WeakReference(activity);

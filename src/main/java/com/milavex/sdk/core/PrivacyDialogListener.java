@@ -2,7 +2,7 @@ package com.milavex.sdk.core;
 
 import com.milavex.sdk.base.view.PrivacyDialog;
 
-class PrivacyDialogListener implements PrivacyDialog.PrivacyListener {
+class PrivacyDialogListener implements PrivacyDialog.DialogListener {
     final SplashBaseView owner;
 
     PrivacyDialogListener(SplashBaseView owner) {
