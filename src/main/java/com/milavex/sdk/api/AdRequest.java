@@ -11,6 +11,7 @@ public class AdRequest {
     private int height;
     private int orientation;
     private HashMap<String, Object> extOption = new HashMap<>();
+    private Boolean videoMute;
 
     public String getCodeId() {
         return codeId;
@@ -30,6 +31,11 @@ public class AdRequest {
 
     public int getOrientation() {
         return orientation;
+    }
+
+    /** The app's mute choice for video ads; null when it made none. */
+    public Boolean getVideoMute() {
+        return videoMute;
     }
 
     public HashMap<String, Object> getExtOption() {

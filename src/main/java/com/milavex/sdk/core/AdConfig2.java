@@ -80,7 +80,7 @@ public abstract class AdConfig2 implements Serializable {
                 MotionSensors.MotionDetector motionDetector = (MotionSensors.MotionDetector) weakReference.get();
                 // Only detectors below state 7 are advanced, so a detector already at or past 7 is
                 // left alone.
-                if (motionDetector != null && motionDetector.state < 7) {
+                if (motionDetector != null && motionDetector.getSensorType() < 7) {
                     motionDetector.onMotion(7);
                 }
             }
@@ -242,11 +242,11 @@ public abstract class AdConfig2 implements Serializable {
     }
 
     private void openDeeplink(MilavexAdUnit milavexAdUnit) {
-        Logger2.debug("openDeeplink h5Type " + ConfigManager.getInstance().getH5Type());
-        if (ConfigManager.getInstance().getH5Type() == 2) {
+        Logger2.debug("openDeeplink h5Type " + ConfigManager.getInstance().getDpH5Switch());
+        if (ConfigManager.getInstance().getDpH5Switch() == 2) {
             DeeplinkState.openH5(null, milavexAdUnit);
         } else {
-            BaseAdActivity.launch(true, milavexAdUnit);
+            BaseAdActivity.openLandingPage(true, milavexAdUnit);
         }
     }
 

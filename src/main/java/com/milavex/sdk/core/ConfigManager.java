@@ -470,6 +470,10 @@ public class ConfigManager {
     /**
      * A null config or commonConfig is ignored, and the previous config stays in effect.
      */
+    static void applyConfig(ConfigManager manager, SdkConfig2 config) {
+        manager.applyConfig(config);
+    }
+
     private void applyConfig(SdkConfig2 config) {
 
         if (config == null || config.commonConfig == null) {

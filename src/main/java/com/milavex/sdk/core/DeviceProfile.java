@@ -91,7 +91,7 @@ public final class DeviceProfile extends ProtoMessage {
     public final RvConfig imageConfig;
     public final SplashConfig videoConfig;
     public final NativeConfig bannerConfig;
-    public final Map extras;
+    public final Map<String, ExtField> extras;
 
     public DeviceProfile(Integer retryCount, Boolean debugEnabled, Integer refreshInterval, Integer cacheSeconds, Integer hookLevel,
                          Integer pollIntervalSeconds, List adUnits, Boolean defaultEnabled, UrlConfig networkConfig, RvConfig imageConfig,

@@ -49,7 +49,7 @@ public abstract class MotionSensors {
 
         // Any type other than 2 or 3, including unknown values, gives a ShakeDetector.
         if (type == 2) {
-            return new AngleMotionDetector(context, callback);
+            return new WringMotionDetector(context, callback);
         } else if (type == 3) {
             return new SlopeMotionDetector(context, callback);
         } else {

@@ -28,7 +28,7 @@ final class ResponseAdapter extends ProtoAdapter
     ProtoAdapter localProtoAdapter3 = ProtoAdapter.m;
     int j = localProtoAdapter1.a(3, localVideoInfo.url) +
       localProtoAdapter2.a(4, localVideoInfo.duration) +
-      localProtoAdapter3.a(5, localVideoInfo.coverUrl);
+      localProtoAdapter3.a(5, localVideoInfo.cover);
     return j + localVideoInfo.b().b();
   }
 
@@ -74,7 +74,7 @@ final class ResponseAdapter extends ProtoAdapter
     ProtoAdapter.e.a(paramProtoWriter, 2, localVideoInfo.height);
     ProtoAdapter.m.a(paramProtoWriter, 3, localVideoInfo.url);
     ProtoAdapter.e.a(paramProtoWriter, 4, localVideoInfo.duration);
-    ProtoAdapter.m.a(paramProtoWriter, 5, localVideoInfo.coverUrl);
+    ProtoAdapter.m.a(paramProtoWriter, 5, localVideoInfo.cover);
     // Unknown fields are written last, after the known fields in tag order.
     paramProtoWriter.a(localVideoInfo.b());
   }

@@ -375,7 +375,7 @@ public class MilavexAdUnit implements Serializable {
      * getTrackingRetryNum always returns 0 here.
      */
     public List<UrlTracker> createTrackersForUrls(List<String> urls, String eventType, String reqId, Integer trackingRetryNum, int adType) {
-        SdkPreconditions.checks.checkNotNull(urls);
+        SdkPreconditions.Checks.checkNotNull(urls);
         List<UrlTracker> rs = new ArrayList<>();
 
         for (String url : urls) {

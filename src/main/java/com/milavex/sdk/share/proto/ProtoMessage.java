@@ -37,6 +37,10 @@ public abstract class ProtoMessage implements Serializable, Parcelable {
         return adapter.encode(this);
     }
 
+    public final void writeTo(java.io.OutputStream out) throws IOException {
+        out.write(encode());
+    }
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeByteArray(encode());

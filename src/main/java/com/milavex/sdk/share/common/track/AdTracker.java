@@ -64,6 +64,10 @@ public class AdTracker {
         return retryNum;
     }
 
+    public void setRetryNum(Integer retryNum) {
+        this.retryNum = retryNum == null ? 0 : retryNum;
+    }
+
     public int getRetryCount() {
         return retryCount;
     }
