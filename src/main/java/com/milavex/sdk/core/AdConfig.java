@@ -72,7 +72,7 @@ public final class AdConfig extends ProtoBase {
         this.locale = "";
         this.orientation = 0;
         // Both maps start empty and mutable so callers can add entries without a null check.
-        this.headers = ProtoInternal.newMutableMap();
-        this.params = ProtoInternal.newMutableMap();
+        this.headers = ProtoUtils.newMutableMap();
+        this.params = ProtoUtils.newMutableMap();
     }
 }

@@ -3,7 +3,7 @@ package com.milavex.sdk.base.activity;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import com.milavex.sdk.l;
+import com.milavex.sdk.core.Logger2;
 
 public class LandTransparentAdActivity extends AdActivity {
     @Override
@@ -13,7 +13,7 @@ public class LandTransparentAdActivity extends AdActivity {
             // with landscape already requested.
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } catch (Exception e) {
-            l.a("LandTransparentAd", "Force landscape orientation failed: ", e);
+            Logger2.error("LandTransparentAd", "Force landscape orientation failed: ", e);
         }
 
         super.onCreate(savedInstanceState);
