@@ -38,6 +38,11 @@ public class SplashActivity extends BaseAdActivity {
         llLogo = binding.logo;
         skipView = binding.skipView;
         mSplashContainer = binding.splashContainer;
+        // Once the agreement is accepted: the stored app settings and the login, which hasAd reads
+        if (!getSharedPreferences("isFirst", MODE_PRIVATE).getBoolean("isFirst", true)) {
+            dbInitFun();
+            MiscUtil.checkLogin(this);
+        }
         init();
     }
 
