@@ -52,7 +52,7 @@ public class CloudAllPhotoActivity extends BaseActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     public String keyword = "";
 
-    @ViewById(R.id.recycler_view_cloud_photo)
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
     @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;

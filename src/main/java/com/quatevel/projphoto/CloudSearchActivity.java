@@ -1,6 +1,7 @@
 package com.quatevel.projphoto;
 
 import android.app.DatePickerDialog;
+import org.androidannotations.annotations.EActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 //搜索
+@EActivity(R.layout.activity_cloud_search)
 public class CloudSearchActivity extends BaseActivity {
     /**
      * Supplies the back button as leftBtnView, which is only usable after setMiddleTitle in
@@ -58,12 +60,18 @@ public class CloudSearchActivity extends BaseActivity {
 
     @ViewById
     Toolbar toolbar;
-    @ViewById
-    LinearLayout llSearchDate, llPhotoUser;
-    @ViewById
+    @ViewById(R.id.search_date_ll)
+    LinearLayout llSearchDate;
+    @ViewById(R.id.photo_user)
+    LinearLayout llPhotoUser;
+    @ViewById(R.id.search)
     Button btnSearch;
     @ViewById
-    TextView searchDate, firstUser, lastUser;
+    TextView searchDate;
+    @ViewById(R.id.user_first)
+    TextView firstUser;
+    @ViewById(R.id.user_last)
+    TextView lastUser;
     @ViewById
     EditText searchKeyword;
 

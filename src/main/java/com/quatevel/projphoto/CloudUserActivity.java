@@ -1,6 +1,7 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.EActivity;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import java.util.List;
  * Bottom-sheet member picker for one project. It returns the chosen user uuids plus the name of
  * the first chosen user.
  */
+@EActivity(R.layout.activity_cloud_user)
 public class CloudUserActivity extends BaseActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
@@ -55,7 +57,7 @@ public class CloudUserActivity extends BaseActivity {
     Toolbar toolbar;
     @ViewById
     Button batchBtn;
-    @ViewById
+    @ViewById(R.id.batch_checkbox)
     CheckBox batchCheckBox;
     @ViewById
     SwipeMenuRecyclerView recyclerView;

@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
@@ -38,6 +41,7 @@ import java.util.List;
 /**
  * 选择下载工程界面
  */
+@EActivity(R.layout.activity_download_selection)
 public class DownloadSelectionActivity extends BaseActivity {
 
     /**
@@ -65,10 +69,14 @@ public class DownloadSelectionActivity extends BaseActivity {
 
     private ContentPagerAdapter contentAdapter;
 
+    @ViewById(R.id.project_searchBar)
     MaterialSearchBar searchBar;
+    @ViewById(R.id.download_tl)
     TabLayout tabLayout;
+    @ViewById(R.id.download_vp)
     ViewPager viewPager;
 
+    @ViewById
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     RecyclerView recyclerView;
@@ -103,6 +111,7 @@ public class DownloadSelectionActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar, "工程下载", false, R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.os.Bundle;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,12 +28,14 @@ import java.util.List;
 /**
  * 工程下载状态界面
  */
+@EActivity
 public class DownloadStatusActivity extends AppCompatActivity {
 
     private List<Fragment> tabFragments;
     private List<String> tabIndicators;
     private ContentPagerAdapter contentAdapter;
 
+    @ViewById
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     /**
@@ -39,10 +44,15 @@ public class DownloadStatusActivity extends AppCompatActivity {
      */
     private boolean running = true;
 
+    @ViewById(R.id.download_status_tl)
     TabLayout tabLayout;
+    @ViewById(R.id.download_status_vp)
     ViewPager viewPager;
+    @ViewById(R.id.status)
     TextView tvStatus;
+    @ViewById(R.id.proj_cnt)
     TextView tvProjCnt;
+    @ViewById(R.id.photo_cnt)
     TextView tvPhotoCnt;
 
     @Override
@@ -55,6 +65,7 @@ public class DownloadStatusActivity extends AppCompatActivity {
 
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar, "下载队列", false, R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {

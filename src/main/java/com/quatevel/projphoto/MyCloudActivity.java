@@ -1,6 +1,7 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.EActivity;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -34,13 +35,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+@EActivity(R.layout.activity_my_cloud)
 public class MyCloudActivity extends BaseActivity {
     @ViewById
     Toolbar toolbar;
 
-    @ViewById
+    @ViewById(R.id.renew)
     Button btnRenew;
-    @ViewById
+    @ViewById(R.id.upgrade)
     Button btnUpgrade;
     @ViewById
     LinearLayout llOpenWrapper;
@@ -50,39 +52,39 @@ public class MyCloudActivity extends BaseActivity {
     LinearLayout llReload;
     @ViewById
     LinearLayout llOpen;
-    @ViewById
+    @ViewById(R.id.loading_ll)
     LinearLayout llLoading;
-    @ViewById
+    @ViewById(R.id.click_me)
     TextView tvClickMe;
-    @ViewById
+    @ViewById(R.id.vip_name)
     TextView tvVipName;
-    @ViewById
+    @ViewById(R.id.vip_valid)
     TextView tvVipValid;
-    @ViewById
+    @ViewById(R.id.space_total)
     TextView tvTotalSpace;
-    @ViewById
+    @ViewById(R.id.space_rest)
     TextView tvSpaceRest;
-    @ViewById
+    @ViewById(R.id.space_used)
     TextView tvSpaceUsed;
-    @ViewById
+    @ViewById(R.id.expired_txt)
     TextView tvExpired;
-    @ViewById
+    @ViewById(R.id.cloud_photo_cnt)
     TextView tvCloudPhotoCnt;
-    @ViewById
+    @ViewById(R.id.local_photo_cnt)
     TextView tvLocalPhotoCnt;
-    @ViewById
+    @ViewById(R.id.full_txt)
     TextView tvFull;
-    @ViewById
+    @ViewById(R.id.max_user_num)
     TextView tvMaxUserNum;
-    @ViewById
+    @ViewById(R.id.point)
     TextView tvModifyMarkPoint;
     @ViewById
     TextView cloudHelp;
     @ViewById
     TextView cloudHelp2;
-    @ViewById
+    @ViewById(R.id.my_order)
     Button btnMyOrder;
-    @ViewById
+    @ViewById(R.id.reload)
     Button btnReload;
 
     private String parentId;

@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,12 +36,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+@EActivity(R.layout.activity_project_download_selection)
 public class ProjectDownloadSelectionActivity extends BaseActivity {
+    @ViewById
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
+    @ViewById(R.id.loading_ll)
     LinearLayout llLoading;
+    @ViewById(R.id.recycler_view)
     RecyclerView recyclerView;
+    @ViewById(R.id.batch_checkbox)
     CheckBox batchCheckBox;
+    @ViewById(R.id.batch_btn)
     Button batchBtn;
     private ArrayList<JSONObject> userArr;
     private ProjectDownloadSelectionAdapter projectDownloadSelectionAdapter;
@@ -73,6 +82,7 @@ public class ProjectDownloadSelectionActivity extends BaseActivity {
         }
     }
 
+    @AfterViews
     void init() {
         this.toolbarHelper.setMiddleTitle(this, this.toolbar, "照片下载", false, R.drawable.ic_left);
         this.toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,10 +29,13 @@ import java.util.List;
  * Lists one team's photos filtered by upload status. Rows are JSONObjects: "type" 1 is a project
  * header row and "type" 2 is a photo row, in the order the query returns them.
  */
+@EActivity(R.layout.activity_upload_photo_list)
 public class UploadPhotoListActivity extends BaseActivity {
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
+    @ViewById
     Toolbar toolbar;
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView uploadPhotoListRecyclerView;
     List<JSONObject> photoList = new ArrayList();
     private UploadPhotoListAdapter uploadPhotoListAdapter;
@@ -41,6 +47,7 @@ public class UploadPhotoListActivity extends BaseActivity {
     private int uploadStatus = -1;
     private int page = 0;
 
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
     public UploadPhotoListActivity() {
@@ -58,6 +65,7 @@ public class UploadPhotoListActivity extends BaseActivity {
         }
     }
 
+    @AfterViews
     void init() {
 
         String title = "";

@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,6 +38,7 @@ import java.util.List;
  * Screen listing a team's projects under tabs, one UploadContentFragment per tab, each built with
  * the incoming teamId.
  */
+@EActivity(R.layout.activity_upload_setting)
 public class UploadSettingActivity extends BaseActivity {
 
     private String teamId;
@@ -43,6 +47,7 @@ public class UploadSettingActivity extends BaseActivity {
     private Team team;
     private ArrayList<Object> projectArr;
 
+    @ViewById
     Toolbar toolbar;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
@@ -52,7 +57,9 @@ public class UploadSettingActivity extends BaseActivity {
     Button batchCloseBtn;
 
     private UploadSettingAdapter uploadSettingAdapter;
+    @ViewById(R.id.download_tl)
     TabLayout tabLayout;
+    @ViewById(R.id.download_vp)
     ViewPager viewPager;
 
     private List<Fragment> tabFragments;
@@ -79,6 +86,7 @@ public class UploadSettingActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar, "上传设置", false, R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {
