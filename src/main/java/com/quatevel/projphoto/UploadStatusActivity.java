@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,13 +38,19 @@ import java.util.List;
  * Shows a per-team upload summary for the current user. It refreshes every 5 seconds while the
  * screen is in the foreground.
  */
+@EActivity(R.layout.activity_upload_status)
 public class UploadStatusActivity extends BaseActivity {
 
+    @ViewById
     Toolbar toolbar;
+    @ViewById(R.id.status)
     TextView txtStatus;
+    @ViewById(R.id.action)
     Button btnAction;
 
+    @ViewById(R.id.ll_action)
     LinearLayout llAction;
+    @ViewById(R.id.recycler_view)
     RecyclerView teamRecyclerView;
     private TeamStatusAdapter teamStatusAdapter;
 
@@ -59,6 +68,7 @@ public class UploadStatusActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @AfterViews
     void init() {
         toolbarHelper.setMiddleTitle(this, toolbar, "上传队列", false, R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {
