@@ -80,7 +80,7 @@ public class DownloadService extends Service {
     List<JSONObject> downloadPhotoFileArr = new ArrayList<>();
     private OSS oss;
     String bucketName = "projphoto2";
-    String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+    String endpoint = Constants.SERVER;
     private boolean running = true;
     private String latestFileName = "";
     private String lastTimestamp;

@@ -580,7 +580,7 @@ public class MarkSettingExActivity extends BaseActivity implements EasyPermissio
     private boolean running = true;
 
     String bucketName = "projphoto2";
-    String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+    String endpoint = Constants.SERVER;
     private OSS oss;
     /**
      * Read once per instance from the runtime; the value is at least 1.

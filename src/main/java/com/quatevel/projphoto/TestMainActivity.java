@@ -187,7 +187,7 @@ public class TestMainActivity extends BaseActivity implements ProfileFragment.On
     private Logger logger=null;
     private OSS oss=null;
     String bucketName="projphoto2";
-    String endpoint="oss-cn-shenzhen.aliyuncs.com";
+    String endpoint=Constants.SERVER;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

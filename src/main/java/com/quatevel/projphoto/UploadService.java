@@ -72,7 +72,7 @@ public class UploadService extends Service {
     private static boolean isVipValid = false;
     private static boolean isVipFull = false;
     String bucketName = "projphoto2";
-    String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+    String endpoint = Constants.SERVER;
     private OSS oss;
 
     Logger logger = null;

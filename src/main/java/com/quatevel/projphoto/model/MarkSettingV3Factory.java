@@ -42,7 +42,7 @@ public class MarkSettingV3Factory {
     public static Logger logger = LoggerFactory.getLogger(MarkSettingV3Factory.class);
     private static OSS oss;
     private static String bucketName = "projphoto2";
-    private static String endpoint = "oss-cn-shenzhen.aliyuncs.com";
+    private static String endpoint = Constants.SERVER;
     private static boolean downloadLogoSuccess = false;
     private static String token = null;
     private static boolean handleResult = false;
