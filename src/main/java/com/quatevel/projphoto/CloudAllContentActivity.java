@@ -1,6 +1,9 @@
 package com.quatevel.projphoto;
 
 import android.content.Intent;
+import org.androidannotations.annotations.ViewById;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +22,13 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+@EActivity(R.layout.activity_cloud_all_content)
 public class CloudAllContentActivity extends BaseActivity {
+    @ViewById
     Toolbar toolbar;
+    @ViewById(R.id.proj_tl_tab)
     TabLayout tabLayout;
+    @ViewById(R.id.proj_vp_content)
     ViewPager viewPager;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     private List<Fragment> tabFragments;
@@ -34,6 +41,7 @@ public class CloudAllContentActivity extends BaseActivity {
 
     }
 
+    @AfterViews
     void init() {
         // Shows the back button and the search button; the two -1 values pass no icon for the
         // middle slots.
