@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.androidannotations.annotations.EActivity;
+
+@EActivity(R.layout.activity_change_device_download)
 public class ChangeDeviceDownloadActivity extends AppCompatActivity {
 
     @Override

@@ -10,11 +10,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quatevel.projphoto.util.ToolbarHelper;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.activity_change_device_upload)
 public class ChangeDeviceUploadActivity extends AppCompatActivity {
 
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.loading_ll)
     LinearLayout llLoading;
+    @ViewById(R.id.upload)
     Button btnUpload;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     // 是否正在上传数据
@@ -26,6 +34,7 @@ public class ChangeDeviceUploadActivity extends AppCompatActivity {
 
     }
 
+    @AfterViews
     void init() {
         // Toolbar fields are never set in the class as shown, so init must run only after they are
         // assigned.

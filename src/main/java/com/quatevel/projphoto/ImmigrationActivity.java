@@ -22,10 +22,10 @@ import org.androidannotations.annotations.ViewById;
 @EActivity(R.layout.activity_immigration)
 public class ImmigrationActivity extends AppCompatActivity {
 
-    @ViewById(R.id.project)
+    @ViewById(R.id.proj_btn)
     TextView projBtn;
 
-    @ViewById(R.id.start)
+    @ViewById(R.id.start_btn)
     Button startBtn;
 
     @ViewById(R.id.toolbar)

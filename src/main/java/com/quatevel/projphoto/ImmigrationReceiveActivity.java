@@ -40,6 +40,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.activity_immigration_receive)
 public class ImmigrationReceiveActivity extends AppCompatActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     private String serverUrl;
@@ -75,12 +80,17 @@ public class ImmigrationReceiveActivity extends AppCompatActivity {
         }
     }
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
+    @ViewById(R.id.export_note)
     TextView tvExportNote;
+    @ViewById(R.id.export_progress)
     SeekBar exportProgress;
 
+    @AfterViews
     void init() {
 
         toolbarHelper.setMiddleTitle(this, toolbar, "迁移导入", false, -1, "结束");

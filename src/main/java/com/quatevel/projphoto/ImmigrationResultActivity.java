@@ -12,6 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quatevel.projphoto.util.ToolbarHelper;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.activity_immigration_result)
 public class ImmigrationResultActivity  extends AppCompatActivity {
     private int type;
     private int errCode;
@@ -30,13 +35,20 @@ public class ImmigrationResultActivity  extends AppCompatActivity {
     }
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.success)
     LinearLayout llSuccess;
+    @ViewById(R.id.success_note)
     TextView tvSuccess;
+    @ViewById(R.id.fail)
     LinearLayout llFail;
+    @ViewById(R.id.fail_note)
     TextView tvFail;
+    @ViewById(R.id.complete)
     Button completeBtn;
 
+    @AfterViews
     void init() {
         String typeStr;
         if (this.type == 1) {

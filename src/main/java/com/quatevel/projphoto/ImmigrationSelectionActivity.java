@@ -20,6 +20,11 @@ import com.quatevel.projphoto.util.ToolbarHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.activity_immigration_selection)
 public class ImmigrationSelectionActivity extends AppCompatActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
 
@@ -34,11 +39,16 @@ public class ImmigrationSelectionActivity extends AppCompatActivity {
     private ContentPagerAdapter contentAdapter;
     private String teamId;
 
+    @ViewById(R.id.toolbar)
     Toolbar toolbar;
+    @ViewById(R.id.immigration_tl)
     TabLayout tabLayout;
+    @ViewById(R.id.immigration_vp)
     ViewPager viewPager;
+    @ViewById(R.id.project_searchBar)
     MaterialSearchBar searchBar;
 
+    @AfterViews
     void init() {
 
         toolbarHelper.setMiddleTitle(this, toolbar, "迁移导出", false, R.drawable.ic_left);

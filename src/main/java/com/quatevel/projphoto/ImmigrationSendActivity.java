@@ -50,13 +50,13 @@ public class ImmigrationSendActivity extends AppCompatActivity {
     @ViewById(R.id.toolbar)
     Toolbar toolbar;
 
-    @ViewById(R.id.exportProgress)
+    @ViewById(R.id.export_progress)
     SeekBar exportProgress;
 
-    @ViewById(R.id.tvExportNote)
+    @ViewById(R.id.export_note)
     TextView tvExportNote;
 
-    @ViewById(R.id.loadingLL)
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
     private ToolbarHelper toolbarHelper = new ToolbarHelper();

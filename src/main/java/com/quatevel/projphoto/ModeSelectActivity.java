@@ -33,6 +33,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.ViewById;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +48,7 @@ import java.util.Map;
  * (workMode 1). Picking either one writes the choice to the Constants fields and the local
  * database, then finishes with RESULT_OK.
  */
+@EActivity(R.layout.activity_mode_select)
 public class ModeSelectActivity  extends AppCompatActivity {
     @ViewById
     EditText editText;
@@ -55,11 +57,21 @@ public class ModeSelectActivity  extends AppCompatActivity {
     SwipeMenuRecyclerView recyclerView;
 
     @ViewById
-    ImageView imgClose,btnRefresh,personChecked;
+    ImageView imgClose,personChecked;
+    @ViewById(R.id.refresh)
+    ImageView btnRefresh;
 
 
     @ViewById
-    LinearLayout llPerson,llJoinTeam,llBtn,llCreateTeam,llMyTeam,llMyManageTeam,llCompany;
+    LinearLayout llPerson,llBtn,llCompany;
+    @ViewById(R.id.join_team)
+    LinearLayout llJoinTeam;
+    @ViewById(R.id.create_team)
+    LinearLayout llCreateTeam;
+    @ViewById(R.id.my_team)
+    LinearLayout llMyTeam;
+    @ViewById(R.id.my_manage_team)
+    LinearLayout llMyManageTeam;
 
 
     private List<JSONObject> teamList ;
@@ -75,7 +87,7 @@ public class ModeSelectActivity  extends AppCompatActivity {
     View inputView;
 
     private Dialog loadingDialog;
-    @ViewById
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
 

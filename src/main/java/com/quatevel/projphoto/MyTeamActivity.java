@@ -35,6 +35,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.ViewById;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +48,7 @@ import java.util.List;
  * menu. A tap on a row opens that team's members. The list is reloaded in every onResume while
  * logged in.
  */
+@EActivity(R.layout.activity_my_team)
 public class MyTeamActivity extends AppCompatActivity {
 
     private Dialog loadingDialog;
@@ -55,7 +57,7 @@ public class MyTeamActivity extends AppCompatActivity {
     Toolbar toolbar;
     @ViewById
     SwipeMenuRecyclerView recyclerView;
-    @ViewById
+    @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
 
     /**
