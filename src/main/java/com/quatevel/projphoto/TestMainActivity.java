@@ -187,7 +187,7 @@ public class TestMainActivity extends BaseActivity implements ProfileFragment.On
     private Logger logger=null;
     private OSS oss=null;
     String bucketName="projphoto2";
-    String endpoint="oss-cn-shenzhen.aliyuncs.com";
+    String endpoint=Constants.SERVER;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1491,6 +1491,8 @@ public class TestMainActivity extends BaseActivity implements ProfileFragment.On
                     // The notice check, the config refresh and the new timestamp all wait until
                     // the first-run agreement has been accepted.
                     if(!isFirst){
+                        // 热启动开屏广告
+                        startActivity(new Intent(TestMainActivity.this, SplashBackgroundActivity.class));
                         checkNotice();
 
                         updateAppConf();
