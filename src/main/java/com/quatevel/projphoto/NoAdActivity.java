@@ -1,5 +1,6 @@
 package com.quatevel.projphoto;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
@@ -138,7 +139,7 @@ public class NoAdActivity extends BaseActivity {
         }
         // The receiver is unregistered in onDestroy, so it lives as long as this activity.
         receiver = new MyRecceiver(this);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         // This toolbar, with its "my orders" text button, is the starting state. onResume replaces
         // it once the membership state is known.
