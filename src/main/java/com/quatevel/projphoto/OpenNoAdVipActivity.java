@@ -31,6 +31,7 @@ import org.androidannotations.annotations.ViewById;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import org.androidannotations.annotations.AfterViews;
 
 @EActivity(R.layout.activity_open_no_ad_vip)
 public class OpenNoAdVipActivity extends BaseActivity {
@@ -126,6 +127,7 @@ public class OpenNoAdVipActivity extends BaseActivity {
         }).start();
     }
 
+    @AfterViews
     void init() {
 
         String titleText = "升级无广告VIP账户-自选数量";
