@@ -697,8 +697,35 @@ public class CloudServer {
             case "projectUserList": {
                 Proj p = projects.get(uuidParam);
                 JSONArray arr = new JSONArray();
-                if (p != null) for (User u : p.team.members) arr.add(userJson(u));
+                if (p != null) {
+                    for (User u : p.team.members) {
+                        JSONObject row = userJson(u);
+                        row.put("name", u.realName.isEmpty() ? u.nickname : u.realName);
+                        row.put("headImgUrl", "");
+                        arr.add(row);
+                    }
+                }
                 return ok(arr);
+            }
+            case "joinProject":
+            case "addToProject": {
+                Proj p = projects.get(ep.equals("joinProject") ? uuidParam : in.getString("projUuid"));
+                if (p == null) return err(404001, "project not found");
+                List<User> who = new ArrayList<>();
+                if (ep.equals("joinProject")) {
+                    if (p.team.members.contains(me)) return err(40037, "already in the project");
+                    who.add(me);
+                } else {
+                    if (!p.team.members.contains(me)) return err(404017, "no permission");
+                    for (Object o : in.getJSONArray("users")) who.add(users.get(((JSONObject) o).getString("userUuid")));
+                }
+                for (User u : who) {
+                    if (u == null) return err(API_VER + 10305, "user not found");
+                    p.team.members.add(u);
+                    feed.add(new Object[]{uuid(), "project", p, List.of(u)});
+                    pushMessage(u.uuid, 2002, "{}", null);
+                }
+                return ok(null);
             }
             case "removeFromProject":
                 log(ep, me, raw);
