@@ -1,8 +1,5 @@
 package com.quatevel.projphoto;
 
-import org.androidannotations.annotations.AfterViews;
-import org.androidannotations.annotations.EActivity;
-import org.androidannotations.annotations.ViewById;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -70,6 +67,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
 
 /**
  * Settings screen for the part mark. The "notPart" extra picks the mode. When it is null or "0",
@@ -1157,8 +1158,8 @@ public class PartSettingActivity extends BaseActivity {
         return result;
     }
 
-    ImageView ivTitleLogo;
-    LinearLayout llTitleLogo;
+    @ViewById(R.id.title_logo) ImageView ivTitleLogo;
+    @ViewById(R.id.title_logo_ll) LinearLayout llTitleLogo;
     /**
      * These request codes, together with 233 for the photo picker, distinguish results in
      * onActivityResult.
@@ -1519,8 +1520,8 @@ public class PartSettingActivity extends BaseActivity {
     }
 
     InputHistoryAdapter adapter;
-    Switch switchTitleLogo;
-    SeekBar logoSizeSeekBar;
+    @ViewById(R.id.switch_title_logo) Switch switchTitleLogo;
+    @ViewById(R.id.logoSize) SeekBar logoSizeSeekBar;
     /**
      * Rebuilds the whole radio list from the database and reloads partSetting from the factory,
      * replacing the in-memory copy. It also restores the switch and the highlighted colour and
