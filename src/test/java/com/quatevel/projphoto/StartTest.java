@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +69,20 @@ public class StartTest {
         assertTrue(Constants.dbInit);
         // the start-up download jobs (types 0, 1, 5) are queued
         assertEquals(queued + 3, DbUtils.getDbV2(home).waitingDownloadDao().findByUserId(Constants.userId).size());
+    }
+
+    @Test
+    public void afterTheAgreementTheSdkInitsFailAsWithoutTheirServicesAndTheAppGoesOn() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
+        app.onCreate();
+        // the ad SDKs are set up once the OAID lookup answers, on its own thread
+        for (int i = 0; i < 300 && !Constants.adInit; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(Constants.adInit);
+        start();
     }
 
     @Test
