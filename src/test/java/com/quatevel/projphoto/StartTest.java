@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quatevel.projphoto.fragment.GalleryFragment;
 import com.quatevel.projphoto.fragment.ProjectFragment;
+import com.quatevel.projphoto.fragment.SettingFragment;
 import com.quatevel.projphoto.util.DbUtils;
 import com.quatevel.projphoto.util.MiscUtil;
 
@@ -55,6 +57,13 @@ public class StartTest {
         assertEquals(3, navigation.getMenu().size());
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ProjectFragment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        navigation.setSelectedItemId(R.id.navigation_gallery);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof GalleryFragment);
+        navigation.setSelectedItemId(R.id.navigation_setting);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof SettingFragment);
     }
 
     @Test
