@@ -321,7 +321,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                                     dbTeam.setUserId(dbUser.getId());
                                                     dbTeam.setCreateUserId(dbUser.getId());
 
-                                                    dbTeamDao.insertTeams(dbTeam);
+                                                    dbTeam.setId(dbTeamDao.insertTeams(dbTeam));
                                                 }
                                             }
 
