@@ -66,7 +66,7 @@ public class FeedbackAdviceActivity extends BaseActivity {
     EditText adviceType, adviceContent, adviceContact;
     @ViewById(R.id.count)
     TextView tvCount;
-    @ViewById
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
 
     @Override
