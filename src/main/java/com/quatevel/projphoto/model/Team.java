@@ -15,9 +15,9 @@ public class Team {
     private String uuid;
     private Date createDate;
     private Date updateDate;
-    private Integer isVipValid;
+    private Integer isVipValid = 0;
     private int isNoAdVipValid;
-    private Integer isVipFull;
+    private Integer isVipFull = 0;
     private int vipExpireDay;
     private int isVipExpireClose;
     private int isVipFullClose;
