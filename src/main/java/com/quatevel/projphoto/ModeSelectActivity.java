@@ -53,17 +53,23 @@ public class ModeSelectActivity  extends AppCompatActivity {
     @ViewById
     EditText editText;
 
-    @ViewById
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
 
-    @ViewById
-    ImageView imgClose,personChecked;
+    @ViewById(R.id.img_close)
+    ImageView imgClose;
+    @ViewById(R.id.person_checked)
+    ImageView personChecked;
     @ViewById(R.id.refresh)
     ImageView btnRefresh;
 
 
-    @ViewById
-    LinearLayout llPerson,llBtn,llCompany;
+    @ViewById(R.id.ll_person)
+    LinearLayout llPerson;
+    @ViewById(R.id.ll_btn)
+    LinearLayout llBtn;
+    @ViewById(R.id.ll_company)
+    LinearLayout llCompany;
     @ViewById(R.id.join_team)
     LinearLayout llJoinTeam;
     @ViewById(R.id.create_team)

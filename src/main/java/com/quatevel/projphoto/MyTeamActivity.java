@@ -55,7 +55,7 @@ public class MyTeamActivity extends AppCompatActivity {
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     @ViewById
     Toolbar toolbar;
-    @ViewById
+    @ViewById(R.id.recycler_view)
     SwipeMenuRecyclerView recyclerView;
     @ViewById(R.id.loading_ll)
     LinearLayout loadingLL;
