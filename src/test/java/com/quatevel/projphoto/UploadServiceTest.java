@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.quatevel.projphoto.model.Photo;
 import com.quatevel.projphoto.model.Project;
 import com.quatevel.projphoto.model.Team;
+import com.quatevel.projphoto.model.WaitingDownload;
 import com.quatevel.projphoto.util.DbUtils;
 import com.quatevel.projphoto.util.HttpUtils;
 import com.quatevel.projphoto.util.MiscUtil;
@@ -30,13 +31,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Cloud upload: nothing leaves for an unpaid team; once the team is paid both photos go to OSS and are marked uploaded. */
+/**
+ * Cloud upload and download: nothing leaves for an unpaid team; once the team is paid both photos go to OSS and
+ * are marked uploaded; a fresh install of the same user then downloads the project and its photos.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UploadServiceTest {
 
     @Test
-    public void uploadWaitsForVipThenUploadsPhotos() throws Exception {
+    public void uploadWaitsForVipThenUploadsAndFreshInstallDownloads() throws Exception {
         CloudServer server = CloudTestServer.get();
         Application app = RuntimeEnvironment.getApplication();
         server.registerWxCode("code-up", "openid-up");
@@ -94,6 +98,50 @@ public class UploadServiceTest {
             assertEquals(projUuid, server.getPhoto(photo.getUuid()).getString("projUuid"));
             assertArrayEquals(Files.readAllBytes(new File(photo.getFileName()).toPath()), server.getObject(photo.getUuid() + ".jpg"));
         }
+        String[] uuids = {db.photoDao().findById(ids[0]).get(0).getUuid(), db.photoDao().findById(ids[1]).get(0).getUuid()};
+
+        // a fresh install: new data dir, the same WeChat user logs in again
+        DbUtils.getDbV2(app).close();
+        java.lang.reflect.Field roomDb = DbUtils.class.getDeclaredField("roomDb");
+        roomDb.setAccessible(true);
+        roomDb.set(null, null);
+        deleteAll(new File(android.os.Environment.getExternalStorageDirectory(), "ProjPhoto"));
+        Constants.isServerLogin = false;
+        server.registerWxCode("code-up2", "openid-up");
+        CloudTestServer.login(app, "code-up2");
+        Robolectric.buildService(ServerLoginService.class).startCommand(0, 1);
+        waitFor(() -> Constants.isServerLogin, 10);
+        MyRoomDatabase db2 = DbUtils.getDbV2(app);
+        assertEquals(0, db2.photoDao().findByUuid(uuids[0]).size());
+        // project list (as a push message queues it), then the project's photos (as ProjectDownloadSelectionActivity queues them)
+        WaitingDownload projects = new WaitingDownload();
+        projects.setType(1);
+        projects.setUserId(Constants.userId);
+        projects.setCreateDate(new Date());
+        db2.waitingDownloadDao().insert(projects);
+        ServiceController<DownloadService> download = Robolectric.buildService(DownloadService.class).startCommand(0, 1);
+        waitFor(() -> db2.projectDao().findByUuid(projUuid).size() == 1, 30);
+        WaitingDownload photos = new WaitingDownload();
+        photos.setType(3);
+        photos.setUserId(Constants.userId);
+        photos.setProjUuid(projUuid);
+        photos.setCreateUserUuid(Constants.userUuid);
+        photos.setCnt(2);
+        photos.setCreateDate(new Date());
+        db2.waitingDownloadDao().insert(photos);
+        waitFor(() -> db2.photoDao().findByUuid(uuids[0]).size() == 1 && db2.photoDao().findByUuid(uuids[1]).size() == 1
+                && new File(db2.photoDao().findByUuid(uuids[1]).get(0).getFileName() + "").exists()
+                && new File(db2.photoDao().findByUuid(uuids[0]).get(0).getFileName() + "").exists(), 40);
+        download.destroy();
+        for (String uuid : uuids) {
+            assertArrayEquals(server.getObject(uuid + ".jpg"), Files.readAllBytes(new File(db2.photoDao().findByUuid(uuid).get(0).getFileName()).toPath()));
+        }
+    }
+
+    static void deleteAll(File f) {
+        File[] children = f.listFiles();
+        if (children != null) for (File c : children) deleteAll(c);
+        f.delete();
     }
 
     static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
