@@ -191,4 +191,36 @@ public class AccountTest {
         assertEquals("https://app.example/private.html", shadowOf(webView).getLastLoadedUrl());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void noAdVipOrderStaysUnpaidUntilTheServerSaysPaid() throws Exception {
+        Intent intent = new Intent(context, OpenNoAdVipActivity_.class);
+        intent.putExtra("teamId", "" + teamId);
+        OpenNoAdVipActivity open = Robolectric.buildActivity(OpenNoAdVipActivity_.class, intent).setup().get();
+        waitFor(() -> open.payAmount.length() > 0 ? true : null);
+        open.agreeCheckbox.setChecked(true);
+        open.llOrderSubmit.performClick();
+        Intent payment = waitFor(() -> shadowOf(open).getNextStartedActivity());
+        assertEquals(NoAdPaymentActivity_.class.getName(), payment.getComponent().getClassName());
+        assertEquals(1, orders().size());
+
+        NoAdPaymentActivity pay = Robolectric.buildActivity(NoAdPaymentActivity_.class, payment).setup().get();
+        pay.findViewById(R.id.next).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null ? true : null);
+        assertEquals(0, orders().getJSONObject(0).getIntValue("orderStatus"));
+
+        intent = new Intent(context, MyVipActivity_.class);
+        intent.putExtra("teamId", "" + teamId);
+        MyVipActivity vip = Robolectric.buildActivity(MyVipActivity_.class, intent).setup().get();
+        TextView desc = vip.findViewById(R.id.no_ad_desc);
+        waitFor(() -> desc.length() > 0 ? true : null);
+        assertEquals("未开通", desc.getText().toString());
+
+        Date end = new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.setTeamNoAdVip(teamUuid(), end);
+        vip = Robolectric.buildActivity(MyVipActivity_.class, intent).setup().get();
+        TextView expire = vip.findViewById(R.id.no_ad_expire);
+        waitFor(() -> expire.length() > 0 ? true : null);
+        assertTrue(expire.getText().toString().contains(new SimpleDateFormat("yyyy-MM-dd").format(end)));
+    }
 }
