@@ -223,4 +223,23 @@ public class AccountTest {
         waitFor(() -> expire.length() > 0 ? true : null);
         assertTrue(expire.getText().toString().contains(new SimpleDateFormat("yyyy-MM-dd").format(end)));
     }
+
+    @Test
+    public void settingsScreensOpen() throws Exception {
+        Class<?>[] screens = {MyVipActivity_.class, OpenVipActivity_.class, VipProductListActivity_.class, MyVipOrderActivity_.class,
+                MyCloudOrderActivity_.class, NoAdActivity_.class, NoAdOrderActivity_.class, ViewNoAdVipActivity_.class,
+                ProfileActivity_.class, DeleteUserActivity_.class, PrivilegeActivity_.class, AdSettingActivity_.class,
+                MoreSettingActivity_.class, HelpActivity_.class, FeedbackSelectionActivity_.class, DeleteCacheActivity_.class,
+                NoAdTeamActivity_.class, NoAdTeamOpenActivity_.class, NoAdTeamOrderActivity_.class, NoAdSubscriptDetailActivity_.class, OpenNoAdVipActivity2_.class};
+        for (Class<?> screen : screens) {
+            Intent intent = new Intent(context, screen);
+            intent.putExtra("teamId", "" + teamId);
+            intent.putExtra("teamName", "我的团队");
+            intent.putExtra("teamUuid", teamUuid());
+            intent.putExtra("userJsonArr", "[]");
+            android.app.Activity activity = Robolectric.buildActivity(screen.asSubclass(android.app.Activity.class), intent).setup().get();
+            waitFor(() -> true);
+            assertTrue(screen.getSimpleName(), activity.getWindow().getDecorView().findViewById(android.R.id.content) != null && !activity.isFinishing());
+        }
+    }
 }
