@@ -242,4 +242,27 @@ public class AccountTest {
             assertTrue(screen.getSimpleName(), activity.getWindow().getDecorView().findViewById(android.R.id.content) != null && !activity.isFinishing());
         }
     }
+
+    @Test
+    public void editsTheRealName() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity_.class).setup().get();
+        activity.realNameLL.performClick();
+        activity.realTimeEditText.setText("");
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("真实姓名不能为空", ShadowToast.getTextOfLatestToast());
+
+        activity.realTimeEditText.setText("张三");
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "张三".equals(activity.realName.getText().toString()) ? true : null);
+        assertEquals("张三", db.userInfoDao().findByCreateUserId(Constants.userId).get(0).getRealName());
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (clickText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
 }
