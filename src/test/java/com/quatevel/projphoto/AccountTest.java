@@ -265,4 +265,35 @@ public class AccountTest {
         }
         return false;
     }
+
+    /** Holds the settings tab as the home screen does. */
+    public static class SettingHost extends androidx.appcompat.app.AppCompatActivity
+            implements com.quatevel.projphoto.fragment.SettingFragment.OnFragmentInteractionListener {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public void onFragmentInteraction(android.net.Uri uri) {
+        }
+    }
+
+    @Test
+    public void checksForAnUpdate() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(SettingHost.class).setup().get();
+        com.quatevel.projphoto.fragment.SettingFragment fragment = new com.quatevel.projphoto.fragment.SettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        android.widget.ListView updates = fragment.getView().findViewById(R.id.list_view7);
+
+        server.setLastAndroidVersion("1#1.0.0#旧版");
+        updates.performItemClick(null, 0, 0);
+        waitFor(() -> "已经是最新版".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+
+        server.setLastAndroidVersion("99999999#99.0.0#新功能");
+        updates.performItemClick(null, 0, 0);
+        android.app.Dialog dialog = waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertTrue(clickText(dialog.getWindow().getDecorView(), "升级"));
+    }
 }
