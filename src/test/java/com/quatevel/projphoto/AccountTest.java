@@ -296,4 +296,34 @@ public class AccountTest {
         android.app.Dialog dialog = waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertTrue(clickText(dialog.getWindow().getDecorView(), "升级"));
     }
+
+    /** A spinner as on a device: a new selection is made first and then told, an unchanged one is not told. */
+    @org.robolectric.annotation.Implements(android.widget.AbsSpinner.class)
+    public static class DeviceSpinner extends org.robolectric.shadows.ShadowAbsSpinner {
+        @org.robolectric.annotation.RealObject android.widget.AbsSpinner real;
+
+        @org.robolectric.util.reflector.ForType(android.widget.AbsSpinner.class)
+        interface SpinnerReflector {
+            @org.robolectric.util.reflector.Direct
+            void setSelection(int position);
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void setSelection(int position) {
+            if (position == real.getSelectedItemPosition()) return;
+            org.robolectric.util.reflector.Reflector.reflector(SpinnerReflector.class, real).setSelection(position);
+            if (real.getOnItemSelectedListener() != null) real.getOnItemSelectedListener().onItemSelected(real, null, position, position);
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceSpinner.class)
+    public void homeSettingIsKept() throws Exception {
+        HomeSettingActivity activity = Robolectric.buildActivity(HomeSettingActivity_.class).setup().get();
+        activity.spinner.setSelection(1);
+        assertEquals(1, db.confDao().findAllOrderByIdDesc().get(0).getHomeContent());
+        HomeSettingActivity again = Robolectric.buildActivity(HomeSettingActivity_.class).setup().get();
+        assertEquals(1, again.spinner.getSelectedItemPosition());
+    }
 }
