@@ -191,4 +191,139 @@ public class AccountTest {
         assertEquals("https://app.example/private.html", shadowOf(webView).getLastLoadedUrl());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void noAdVipOrderStaysUnpaidUntilTheServerSaysPaid() throws Exception {
+        Intent intent = new Intent(context, OpenNoAdVipActivity_.class);
+        intent.putExtra("teamId", "" + teamId);
+        OpenNoAdVipActivity open = Robolectric.buildActivity(OpenNoAdVipActivity_.class, intent).setup().get();
+        waitFor(() -> open.payAmount.length() > 0 ? true : null);
+        open.agreeCheckbox.setChecked(true);
+        open.llOrderSubmit.performClick();
+        Intent payment = waitFor(() -> shadowOf(open).getNextStartedActivity());
+        assertEquals(NoAdPaymentActivity_.class.getName(), payment.getComponent().getClassName());
+        assertEquals(1, orders().size());
+
+        NoAdPaymentActivity pay = Robolectric.buildActivity(NoAdPaymentActivity_.class, payment).setup().get();
+        pay.findViewById(R.id.next).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null ? true : null);
+        assertEquals(0, orders().getJSONObject(0).getIntValue("orderStatus"));
+
+        intent = new Intent(context, MyVipActivity_.class);
+        intent.putExtra("teamId", "" + teamId);
+        MyVipActivity vip = Robolectric.buildActivity(MyVipActivity_.class, intent).setup().get();
+        TextView desc = vip.findViewById(R.id.no_ad_desc);
+        waitFor(() -> desc.length() > 0 ? true : null);
+        assertEquals("未开通", desc.getText().toString());
+
+        Date end = new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.setTeamNoAdVip(teamUuid(), end);
+        vip = Robolectric.buildActivity(MyVipActivity_.class, intent).setup().get();
+        TextView expire = vip.findViewById(R.id.no_ad_expire);
+        waitFor(() -> expire.length() > 0 ? true : null);
+        assertTrue(expire.getText().toString().contains(new SimpleDateFormat("yyyy-MM-dd").format(end)));
+    }
+
+    @Test
+    public void settingsScreensOpen() throws Exception {
+        Class<?>[] screens = {MyVipActivity_.class, OpenVipActivity_.class, VipProductListActivity_.class, MyVipOrderActivity_.class,
+                MyCloudOrderActivity_.class, NoAdActivity_.class, NoAdOrderActivity_.class, ViewNoAdVipActivity_.class,
+                ProfileActivity_.class, DeleteUserActivity_.class, PrivilegeActivity_.class, AdSettingActivity_.class,
+                MoreSettingActivity_.class, HelpActivity_.class, FeedbackSelectionActivity_.class, DeleteCacheActivity_.class,
+                NoAdTeamActivity_.class, NoAdTeamOpenActivity_.class, NoAdTeamOrderActivity_.class, NoAdSubscriptDetailActivity_.class, OpenNoAdVipActivity2_.class};
+        for (Class<?> screen : screens) {
+            Intent intent = new Intent(context, screen);
+            intent.putExtra("teamId", "" + teamId);
+            intent.putExtra("teamName", "我的团队");
+            intent.putExtra("teamUuid", teamUuid());
+            intent.putExtra("userJsonArr", "[]");
+            android.app.Activity activity = Robolectric.buildActivity(screen.asSubclass(android.app.Activity.class), intent).setup().get();
+            waitFor(() -> true);
+            assertTrue(screen.getSimpleName(), activity.getWindow().getDecorView().findViewById(android.R.id.content) != null && !activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void editsTheRealName() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity_.class).setup().get();
+        activity.realNameLL.performClick();
+        activity.realTimeEditText.setText("");
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("真实姓名不能为空", ShadowToast.getTextOfLatestToast());
+
+        activity.realTimeEditText.setText("张三");
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "张三".equals(activity.realName.getText().toString()) ? true : null);
+        assertEquals("张三", db.userInfoDao().findByCreateUserId(Constants.userId).get(0).getRealName());
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (clickText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Holds the settings tab as the home screen does. */
+    public static class SettingHost extends androidx.appcompat.app.AppCompatActivity
+            implements com.quatevel.projphoto.fragment.SettingFragment.OnFragmentInteractionListener {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public void onFragmentInteraction(android.net.Uri uri) {
+        }
+    }
+
+    @Test
+    public void checksForAnUpdate() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(SettingHost.class).setup().get();
+        com.quatevel.projphoto.fragment.SettingFragment fragment = new com.quatevel.projphoto.fragment.SettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        android.widget.ListView updates = fragment.getView().findViewById(R.id.list_view7);
+
+        server.setLastAndroidVersion("1#1.0.0#旧版");
+        updates.performItemClick(null, 0, 0);
+        waitFor(() -> "已经是最新版".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+
+        server.setLastAndroidVersion("99999999#99.0.0#新功能");
+        updates.performItemClick(null, 0, 0);
+        android.app.Dialog dialog = waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertTrue(clickText(dialog.getWindow().getDecorView(), "升级"));
+    }
+
+    /** A spinner as on a device: a new selection is made first and then told, an unchanged one is not told. */
+    @org.robolectric.annotation.Implements(android.widget.AbsSpinner.class)
+    public static class DeviceSpinner extends org.robolectric.shadows.ShadowAbsSpinner {
+        @org.robolectric.annotation.RealObject android.widget.AbsSpinner real;
+
+        @org.robolectric.util.reflector.ForType(android.widget.AbsSpinner.class)
+        interface SpinnerReflector {
+            @org.robolectric.util.reflector.Direct
+            void setSelection(int position);
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void setSelection(int position) {
+            if (position == real.getSelectedItemPosition()) return;
+            org.robolectric.util.reflector.Reflector.reflector(SpinnerReflector.class, real).setSelection(position);
+            if (real.getOnItemSelectedListener() != null) real.getOnItemSelectedListener().onItemSelected(real, null, position, position);
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceSpinner.class)
+    public void homeSettingIsKept() throws Exception {
+        HomeSettingActivity activity = Robolectric.buildActivity(HomeSettingActivity_.class).setup().get();
+        activity.spinner.setSelection(1);
+        assertEquals(1, db.confDao().findAllOrderByIdDesc().get(0).getHomeContent());
+        HomeSettingActivity again = Robolectric.buildActivity(HomeSettingActivity_.class).setup().get();
+        assertEquals(1, again.spinner.getSelectedItemPosition());
+    }
 }
