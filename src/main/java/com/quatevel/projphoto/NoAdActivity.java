@@ -1,6 +1,5 @@
 package com.quatevel.projphoto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
@@ -139,7 +138,7 @@ public class NoAdActivity extends BaseActivity {
         }
         // The receiver is unregistered in onDestroy, so it lives as long as this activity.
         receiver = new MyRecceiver(this);
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter);
 
         // This toolbar, with its "my orders" text button, is the starting state. onResume replaces
         // it once the membership state is known.

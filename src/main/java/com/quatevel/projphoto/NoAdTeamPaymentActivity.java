@@ -1,6 +1,5 @@
 package com.quatevel.projphoto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -65,7 +64,7 @@ public class NoAdTeamPaymentActivity extends BaseActivity {
         // onDestroy(), so payment results are delivered even while another app is in front.
         IntentFilter filter = new IntentFilter("com.quatevel.projphoto.PaymentBroadcast");
         receiver = new MyRecceiver(this);
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter);
     }
 
     @ViewById(R.id.toolbar)

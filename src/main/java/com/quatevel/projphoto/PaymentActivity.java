@@ -1,6 +1,5 @@
 package com.quatevel.projphoto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -84,7 +83,7 @@ public class PaymentActivity extends BaseActivity {
         //动态广播初始化
         IntentFilter intentFilter = new IntentFilter("com.quatevel.projphoto.PaymentBroadcast");
         receiver = new MyRecceiver(this);
-        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter);
 
     }
 
