@@ -151,6 +151,9 @@ public class OptionMaterialDialog {
     }
 
     public void show() {
+        if (content.getChildCount() > 0) {
+            messageView.setVisibility(View.GONE);
+        }
         if (dialog == null) {
             dialog = new AlertDialog.Builder(context).setView(body).create();
         }
