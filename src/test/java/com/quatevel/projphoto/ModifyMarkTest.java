@@ -1,0 +1,157 @@
+package com.quatevel.projphoto;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.quatevel.projphoto.model.Photo;
+import com.quatevel.projphoto.model.Project;
+import com.quatevel.projphoto.model.User;
+import com.quatevel.projphoto.util.DbUtils;
+import com.quatevel.projphoto.util.MyRoomDatabase;
+import com.quatevel.standin.server.CloudServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Date;
+import java.util.List;
+
+import static com.quatevel.projphoto.MigrationTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Changing the mark of a saved photo: refused without modify-mark points, redrawn and saved with them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ModifyMarkTest {
+
+    CloudServer server;
+    Context context;
+    MyRoomDatabase db;
+    JSONObject me;
+    String photoFile;
+    long projId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CloudTestServer.get();
+        context = RuntimeEnvironment.getApplication();
+        db = DbUtils.getDbV2(context);
+        db.clearAllTables();
+        me = TeamTest.wxLogin("me" + System.nanoTime());
+        Constants.dbInit = true;
+        User user = new User();
+        user.setUuid(me.getString("uuid"));
+        user.setIsLogin(1);
+        db.userDao().insert(user);
+        Constants.token = me.getString("token");
+        Constants.isServerLogin = true;
+        Project project = new Project();
+        project.setName("工地");
+        projId = db.projectDao().insertProjects(project);
+        photoFile = addPhoto("p1");
+        addPhoto("p2");
+    }
+
+    String addPhoto(String name) throws Exception {
+        File dir = context.getExternalFilesDir(null);
+        String file = new File(dir, name + ".jpg").getPath();
+        String mark = new File(dir, name + "_mark.png").getPath();
+        save(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888), file);
+        Bitmap clean = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        clean.eraseColor(Color.GREEN);
+        save(clean, mark);
+        Photo photo = new Photo();
+        photo.setFileName(file);
+        photo.setProjId(projId);
+        photo.setCreateDate(new Date());
+        photo.setAddr("");
+        photo.setIsUpload(1);
+        photo.setMarkRect("[{\"x\":10,\"y\":20,\"width\":100,\"height\":50}]");
+        photo.setMarkInfo("[{\"fileName\":\"" + mark + "\",\"x\":10,\"y\":20}]");
+        db.photoDao().insertPhotos(photo);
+        return file;
+    }
+
+    static void save(Bitmap bitmap, String path) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(path.endsWith("png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    ModifyMarkActivity open() {
+        Intent intent = new Intent(context, ModifyMarkActivity.class).putExtra("fileName", photoFile);
+        return Robolectric.buildActivity(ModifyMarkActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void withoutPointsTheCodeRefusesAndOffersThePointsScreen() throws Exception {
+        ModifyMarkActivity activity = open();
+        Intent next = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ModifyMarkOrderActivity_.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withPointsTheMarkIsErasedRedrawnAndSavedAsSaveModeSays() throws Exception {
+        server.givePoints(me.getString("uuid"), 1);
+        ModifyMarkActivity activity = open();
+        Photo cleaned = waitFor(() -> {
+            Photo p = db.photoDao().findByFileName(photoFile).get(0);
+            return p.getTmpSrcFile() != null && !p.getTmpSrcFile().isEmpty() ? p : null;
+        });
+        assertTrue(green(cleaned.getTmpSrcFile()));   // the clean patch is laid over the old mark
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.ok).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "替换");
+        Photo row = db.photoDao().findByFileName(photoFile).get(0);
+        assertEquals(0, row.getIsUpload());                 // the replaced photo goes up again
+        assertTrue(green(photoFile));                       // overwritten on the clean copy, with the new mark's rect
+        assertEquals(photoFile, row.getFileName());
+        assertTrue(row.getMarkRect().contains("\"width\":400"));
+        assertEquals(2, db.photoDao().findAllOrderByIdDesc().size());
+
+        // the cleaned copy is kept: a second edit is not charged again and "新增" adds a photo
+        activity = open();
+        ModifyMarkActivity second = activity;
+        waitFor(() -> second.findViewById(R.id.ok).isShown() ? true : null);
+        activity.findViewById(R.id.ok).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新增");
+        List<Photo> rows = db.photoDao().findAllOrderByIdDesc();
+        assertEquals(3, rows.size());
+        assertNotEquals(photoFile, rows.get(0).getFileName());
+        assertTrue(green(rows.get(0).getFileName()));
+    }
+
+    static boolean green(String file) {
+        int px = BitmapFactory.decodeFile(file).getPixel(50, 40);
+        return Color.green(px) > 200 && Color.red(px) < 60;
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
