@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -139,6 +144,46 @@ public class ModifyMarkTest {
         assertEquals(3, rows.size());
         assertNotEquals(photoFile, rows.get(0).getFileName());
         assertTrue(green(rows.get(0).getFileName()));
+    }
+
+    ModifyMarkBatchActivity openBatch() {
+        Bundle bundle = new Bundle();   // as ProgressActivity.batchModifyMark passes them
+        bundle.putStringArrayList("fileNameArr", new ArrayList<>(Arrays.asList(photoFile + "#1", photoFile.replace("p1", "p2") + "#2")));
+        bundle.putString("projId", "" + projId);
+        bundle.putString("projName", "工地");
+        bundle.putString("photoFolder", "Camera");
+        ModifyMarkBatchActivity batch = Robolectric.buildActivity(ModifyMarkBatchActivity.class, new Intent(context, ModifyMarkBatchActivity.class).putExtras(bundle)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return batch;
+    }
+
+    @Test
+    public void aBatchOfTwoNeedsTwoPointsThenBothAreReplaced() throws Exception {
+        server.givePoints(me.getString("uuid"), 1);
+        ModifyMarkBatchActivity refused = openBatch();
+        Intent next = waitFor(() -> shadowOf(refused).getNextStartedActivity());
+        assertEquals(ModifyMarkOrderActivity_.class.getName(), next.getComponent().getClassName());
+
+        server.givePoints(me.getString("uuid"), 1);
+        ModifyMarkBatchActivity batch = openBatch();
+        Intent preview = waitFor(() -> shadowOf(batch).getNextStartedActivity());
+        assertEquals(ModifyMarkBatchPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        List<String> cleaned = preview.getStringArrayListExtra("fileNameArr");
+        assertEquals(2, cleaned.size());
+        assertTrue(green(cleaned.get(0)) && green(cleaned.get(1)));
+
+        ModifyMarkBatchPreviewActivity screen = Robolectric.buildActivity(ModifyMarkBatchPreviewActivity.class, preview).setup().get();
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.ok).performClick();
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "替换");
+        }
+        assertTrue(screen.isFinishing());
+        for (String file : Arrays.asList(photoFile, photoFile.replace("p1", "p2"))) {
+            assertTrue(green(file));
+            assertEquals(0, db.photoDao().findByFileName(file).get(0).getIsUpload());
+        }
+        assertEquals(2, db.photoDao().findAllOrderByIdDesc().size());
     }
 
     static boolean green(String file) {
