@@ -113,6 +113,7 @@ public class ModifyMarkTest {
         ModifyMarkActivity activity = open();
         Intent next = waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(ModifyMarkOrderActivity_.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(ModifyMarkOrderActivity_.class, next).setup();   // the points screen opens
     }
 
     @Test
