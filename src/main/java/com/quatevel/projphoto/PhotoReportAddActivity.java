@@ -4959,6 +4959,9 @@ public class PhotoReportAddActivity extends BaseActivity implements EasyPermissi
 
             try {
                 ReportTemplateDao reportTemplateDao = DbUtils.getDbV2(getApplicationContext()).reportTemplateDao();
+                if (reportTemplateDao.findAll().size() == 0) {
+                    PhotoReportTemplateActivity.installTemplates(this);
+                }
                 // A positive id loads that template. Otherwise the default template is used, and
                 // its id is stored so that later template broadcasts compare against a real id.
                 if(this.reportTemplateId > 0){

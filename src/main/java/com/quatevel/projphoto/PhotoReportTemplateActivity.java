@@ -1,5 +1,6 @@
 package com.quatevel.projphoto;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class PhotoReportTemplateActivity extends BaseActivity {
         try {
             ReportTemplateDao dao = DbUtils.getDbV2(this).reportTemplateDao();
             if (dao.findAll().size() == 0) {
-                installTemplates();
+                installTemplates(this);
             }
             templateList = dao.findByIsDelOrderByPos(0);
         } catch (Exception e) {
@@ -112,8 +113,8 @@ public class PhotoReportTemplateActivity extends BaseActivity {
         templateAdapter.notifyDataSetChanged();
     }
 
-    private void installTemplates() throws Exception {
-        InputStream is = getAssets().open("reportTemplate/template.json");
+    static void installTemplates(Context context) throws Exception {
+        InputStream is = context.getAssets().open("reportTemplate/template.json");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
@@ -131,7 +132,7 @@ public class PhotoReportTemplateActivity extends BaseActivity {
             type.setItemTitle(o.getString("itemTitle"));
             type.setCreateDate(new Date());
             type.setUpdateDate(new Date());
-            DbUtils.getDbV2(this).reportTemplateTypeDao().insert(type);
+            DbUtils.getDbV2(context).reportTemplateTypeDao().insert(type);
         }
         JSONArray templates = json.getJSONArray("templates");
         for (int i = 0; i < templates.size(); i++) {
@@ -147,7 +148,7 @@ public class PhotoReportTemplateActivity extends BaseActivity {
             t.setIsDefault(o.getIntValue("isDefault"));
             t.setCreateDate(new Date());
             t.setUpdateDate(new Date());
-            DbUtils.getDbV2(this).reportTemplateDao().insert(t);
+            DbUtils.getDbV2(context).reportTemplateDao().insert(t);
         }
     }
 }
