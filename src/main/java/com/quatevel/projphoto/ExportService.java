@@ -156,7 +156,7 @@ public class ExportService extends Service {
 
                                                     }
 
-                                                    List<Photo> photos = photoDao.findByProjIdAndIsDel(project.getId(), 0);
+                                                    List<Photo> photos = photosOf(export, project.getId());
                                                     if (photos == null || photos.size() <= 0) {
 
                                                     } else {
@@ -181,7 +181,7 @@ public class ExportService extends Service {
                                                     }
                                                     // Subprojects are copied after the project's own
                                                     // photos, as nested folders under the same path.
-                                                    exportSubProject(project, zipFileFullPath);
+                                                    exportSubProject(export, project, zipFileFullPath);
 
 
 
@@ -295,11 +295,20 @@ public class ExportService extends Service {
         return name;
     }
 
+    /** The project's photos in the export's date range, or all of them for an "all" export. */
+    private List<Photo> photosOf(Export export, long projId) {
+        PhotoDao photoDao = DbUtils.getDbV2(getApplicationContext()).photoDao();
+        if (export.getIsAllExport() == 1 || export.getStartDate() == null) {
+            return photoDao.findByProjIdAndIsDel(projId, 0);
+        }
+        return photoDao.findByProjIdAndIsDelAndCreateDateBetween(projId, 0, export.getStartDate(), export.getEndDate());
+    }
+
     /**
      * Recursively copies photos of undeleted child projects into nested folders under zipFullPath,
      * following parentId links. A cycle in those links would recurse until the stack overflows.
      */
-    private void exportSubProject(Project project, String zipFullPath) {
+    private void exportSubProject(Export export, Project project, String zipFullPath) {
 
         ProjectDao projectDao = DbUtils.getDbV2(getApplicationContext()).projectDao();
         PhotoDao photoDao = DbUtils.getDbV2(getApplicationContext()).photoDao();
@@ -327,7 +336,7 @@ public class ExportService extends Service {
                     file.mkdirs();
                 }
 
-                List<Photo> subPhotos = photoDao.findByProjIdAndIsDel(subProject.getId(),0);
+                List<Photo> subPhotos = photosOf(export, subProject.getId());
                 if(subPhotos==null || subPhotos.size()<=0){
 
                 }else{
@@ -354,7 +363,7 @@ public class ExportService extends Service {
 
                 }
 
-                exportSubProject(subProject, subProjFullPath);
+                exportSubProject(export, subProject, subProjFullPath);
             }
 
         }
