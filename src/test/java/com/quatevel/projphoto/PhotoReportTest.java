@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quatevel.projphoto.listener.MyPagerListener;
 import com.quatevel.projphoto.model.Report;
@@ -87,6 +86,38 @@ public class PhotoReportTest {
         Report changed = DbUtils.getDbV2(again).reportDao().findAllOrderByIdDesc().get(0);
         assertEquals(5, com.alibaba.fastjson.JSON.parseArray(changed.getContent()).size());
         assertTrue(BitmapFactory.decodeFile(saved).getHeight() > jpeg.getHeight());
+    }
+
+    @Test
+    public void templateAndLayoutPickedOnTheirScreensRedrawTheOpenReportAndAreKept() throws Exception {
+        Activity picker = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent open = new Intent(picker, PhotoReportAddActivity_.class)
+                .putStringArrayListExtra("fileNameList", new ArrayList<>(Arrays.asList(photo(picker, 0, Color.RED), photo(picker, 1, Color.BLUE))));
+        PhotoReportAddActivity add = Robolectric.buildActivity(PhotoReportAddActivity_.class, open).setup().visible().get();
+        idle();
+        add.btnTemplate.performClick();
+        tapFirst(shadowOf(add).getNextStartedActivity());
+        add.btnLayout.performClick();
+        tapFirst(shadowOf(add).getNextStartedActivity());
+        save(add);
+        Report report = DbUtils.getDbV2(add).reportDao().findAllOrderByIdDesc().get(0);
+        assertEquals(1, report.getReportTemplateId()); // the blank template, first by its pos
+        assertEquals(0, report.getLayoutIndex());
+        assertEquals(0, DbUtils.getDbV2(add).confDao().findAllOrderByIdDesc().get(0).getLastLayoutId());
+    }
+
+    /** Taps the first item of the list on the screen the intent opens; its pick reaches the report screen by broadcast. */
+    private static void tapFirst(Intent intent) {
+        Class<? extends Activity> type = intent.getComponent().getClassName().contains("Template")
+                ? PhotoReportTemplateActivity_.class : PhotoReportLayoutActivity_.class;
+        Activity screen = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle();
+        android.view.ViewGroup list = screen.findViewById(R.id.recycler_view);
+        android.view.View item = list.getChildAt(0);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static String photo(Activity a, int i, int color) throws Exception {
