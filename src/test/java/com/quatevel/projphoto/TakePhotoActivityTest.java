@@ -1,0 +1,101 @@
+package com.quatevel.projphoto;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+
+import com.quatevel.projphoto.camera.MyJCameraView;
+import com.quatevel.projphoto.model.Mark;
+import com.quatevel.projphoto.model.Photo;
+import com.quatevel.projphoto.model.Project;
+import com.quatevel.projphoto.util.DbUtils;
+import com.quatevel.projphoto.util.MyRoomDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The camera screen opened from a project: each capture is saved with the mark drawn on it, as a Photo of that project. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TakePhotoActivityTest {
+
+    @After
+    public void closeDb() {
+        DbUtils.close();
+    }
+
+    @Test
+    public void twoPhotosAreSavedWithTheMarkIntoTheProject() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MyRoomDatabase db = DbUtils.getDbV2(app);
+        Mark mark = new Mark();
+        mark.setName("plain");
+        mark.setIsDefault(1);
+        mark.setContent("[{\"type\":\"txt\",\"content\":\"SITE MARK\",\"fontSize\":\"30\",\"fontColor\":\"#FF0000\"},"
+                + "{\"type\":\"txt\",\"content\":\"{PROJ_CONTENT}\"},{\"type\":\"txt\",\"content\":\"{DATETIME_CONTENT}\"}]");
+        db.markDao().insert(mark);
+        Project project = new Project();
+        project.setName("site");
+        project.setUserId(Constants.userId);
+        project.setCreateUserId(Constants.userId);
+        long projId = db.projectDao().insertProjects(project);
+
+        Intent intent = new Intent(app, TakePhotoActivity_.class);
+        intent.putExtra("projId", projId + "");
+        intent.putExtra("projName", "site");
+        intent.putExtra("part", "-1");
+        intent.putExtra("notPart", "1");
+        TakePhotoActivity activity = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup().get();
+        idle();
+        MyJCameraView camera = activity.findViewById(R.id.jcameraview);
+        for (int i = 0; i < 2; i++) {
+            camera.clickCapture();
+            idle();
+        }
+        List<Photo> photos = db.photoDao().findByProjId(projId);
+        assertEquals(2, photos.size());
+        for (Photo photo : photos) {
+            assertTrue(new File(photo.getFileName()).length() > 0);
+        }
+
+        Bitmap saved = BitmapFactory.decodeFile(photos.get(0).getFileName());
+        // the red text of the mark is drawn over the camera's blue-brown picture
+        int red = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                int c = saved.getPixel(x, y);
+                if (((c >> 16) & 0xFF) > 200 && ((c >> 8) & 0xFF) < 80) red++;
+            }
+        }
+        assertTrue(red > 100);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+}
