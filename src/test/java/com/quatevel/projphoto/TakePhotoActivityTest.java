@@ -4,7 +4,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.quatevel.projphoto.camera.MyJCameraView;
 import com.quatevel.projphoto.model.Mark;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -27,6 +32,7 @@ import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,34 +47,20 @@ public class TakePhotoActivityTest {
     }
 
     @Test
-    public void twoPhotosAreSavedWithTheMarkIntoTheProject() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
-        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MyRoomDatabase db = DbUtils.getDbV2(app);
-        Mark mark = new Mark();
-        mark.setName("plain");
-        mark.setIsDefault(1);
-        mark.setContent("[{\"type\":\"txt\",\"content\":\"SITE MARK\",\"fontSize\":\"30\",\"fontColor\":\"#FF0000\"},"
-                + "{\"type\":\"txt\",\"content\":\"{PROJ_CONTENT}\"},{\"type\":\"txt\",\"content\":\"{DATETIME_CONTENT}\"}]");
-        db.markDao().insert(mark);
-        Project project = new Project();
-        project.setName("site");
-        project.setUserId(Constants.userId);
-        project.setCreateUserId(Constants.userId);
-        long projId = db.projectDao().insertProjects(project);
-
-        Intent intent = new Intent(app, TakePhotoActivity_.class);
-        intent.putExtra("projId", projId + "");
-        intent.putExtra("projName", "site");
-        intent.putExtra("part", "-1");
-        intent.putExtra("notPart", "1");
-        TakePhotoActivity activity = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup().get();
+    public void withoutLocationPermissionTheCameraAsksForItAndClosesOnCancel() throws Exception {
+        long projId = openCamera(false);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(find(dialog.getWindow().getDecorView(), "定位\n\n用于获取拍摄地点的经纬度，作为水印贴于照片上。"));
+        find(dialog.getWindow().getDecorView(), "取消").performClick();
         idle();
+        assertTrue(activity.isFinishing());
+        assertTrue(db.photoDao().findByProjId(projId).isEmpty());
+    }
+
+    @Test
+    public void twoPhotosAreSavedWithTheMarkIntoTheProject() throws Exception {
+        long projId = openCamera(true);
         MyJCameraView camera = activity.findViewById(R.id.jcameraview);
         for (int i = 0; i < 2; i++) {
             camera.clickCapture();
@@ -90,6 +82,56 @@ public class TakePhotoActivityTest {
             }
         }
         assertTrue(red > 100);
+    }
+
+    private MyRoomDatabase db;
+    private TakePhotoActivity activity;
+
+    /** From the app's start (agreement accepted), the camera opened on a new project as the project screen opens it. */
+    private long openCamera(boolean location) throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (location) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        db = DbUtils.getDbV2(app);
+        Mark mark = new Mark();
+        mark.setName("plain");
+        mark.setIsDefault(1);
+        mark.setContent("[{\"type\":\"txt\",\"content\":\"SITE MARK\",\"fontSize\":\"30\",\"fontColor\":\"#FF0000\"},"
+                + "{\"type\":\"txt\",\"content\":\"{PROJ_CONTENT}\"},{\"type\":\"txt\",\"content\":\"{DATETIME_CONTENT}\"}]");
+        db.markDao().insert(mark);
+        Project project = new Project();
+        project.setName("site");
+        project.setUserId(Constants.userId);
+        project.setCreateUserId(Constants.userId);
+        long projId = db.projectDao().insertProjects(project);
+
+        Intent intent = new Intent(app, TakePhotoActivity_.class);
+        intent.putExtra("projId", projId + "");
+        intent.putExtra("projName", "site");
+        intent.putExtra("part", "-1");
+        intent.putExtra("notPart", "1");
+        activity = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup().get();
+        idle();
+        return projId;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {
