@@ -59,17 +59,21 @@ public class TakePhotoActivityTest {
     }
 
     @Test
-    public void twoPhotosAreSavedWithTheMarkIntoTheProject() throws Exception {
+    public void twoPhotosAreSavedWithTheMarkIntoTheProjectInTheChosenRatio() throws Exception {
         long projId = openCamera(true);
         MyJCameraView camera = activity.findViewById(R.id.jcameraview);
         for (int i = 0; i < 2; i++) {
             camera.clickCapture();
             idle();
+            activity.findViewById(R.id.btn_ratio).performClick(); // 4:3, then 16:9
+            idle();
         }
         List<Photo> photos = db.photoDao().findByProjId(projId);
         assertEquals(2, photos.size());
-        for (Photo photo : photos) {
-            assertTrue(new File(photo.getFileName()).length() > 0);
+        float[] ratios = {4f / 3, 16f / 9};
+        for (int i = 0; i < 2; i++) {
+            Bitmap bitmap = BitmapFactory.decodeFile(photos.get(i).getFileName());
+            assertEquals(ratios[i], (float) bitmap.getHeight() / bitmap.getWidth(), 0.02f);
         }
 
         Bitmap saved = BitmapFactory.decodeFile(photos.get(0).getFileName());
