@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quatevel.projphoto.camera.MyJCameraView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -59,8 +61,19 @@ public class TakePhotoActivityTest {
     }
 
     @Test
-    public void twoPhotosAreSavedWithTheMarkIntoTheProjectInTheChosenRatio() throws Exception {
+    public void twoPhotosAreSavedWithTheMarkIntoTheProjectInTheChosenRatioAndFolder() throws Exception {
         long projId = openCamera(true);
+        // a new folder "Site" chosen in the folder setting screen is used once the camera resumes
+        PhotoFolderSettingActivity folders = Robolectric.buildActivity(PhotoFolderSettingActivity_.class,
+                new Intent().putExtra("photoFolder", "Camera")).setup().get();
+        folders.findViewById(R.id.new_photo_folder).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), null)).setText("Site");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(folders.isFinishing());
+        controller.pause().resume();
+        idle();
         MyJCameraView camera = activity.findViewById(R.id.jcameraview);
         for (int i = 0; i < 2; i++) {
             camera.clickCapture();
@@ -74,6 +87,7 @@ public class TakePhotoActivityTest {
         for (int i = 0; i < 2; i++) {
             Bitmap bitmap = BitmapFactory.decodeFile(photos.get(i).getFileName());
             assertEquals(ratios[i], (float) bitmap.getHeight() / bitmap.getWidth(), 0.02f);
+            assertEquals("Site", new File(photos.get(i).getFileName()).getParentFile().getName());
         }
 
         Bitmap saved = BitmapFactory.decodeFile(photos.get(0).getFileName());
@@ -90,6 +104,7 @@ public class TakePhotoActivityTest {
 
     private MyRoomDatabase db;
     private TakePhotoActivity activity;
+    private ActivityController<TakePhotoActivity_> controller;
 
     /** From the app's start (agreement accepted), the camera opened on a new project as the project screen opens it. */
     private long openCamera(boolean location) throws Exception {
@@ -120,13 +135,14 @@ public class TakePhotoActivityTest {
         intent.putExtra("projName", "site");
         intent.putExtra("part", "-1");
         intent.putExtra("notPart", "1");
-        activity = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup().get();
+        controller = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup();
+        activity = controller.get();
         idle();
         return projId;
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (text == null ? view instanceof EditText : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
