@@ -75,6 +75,9 @@ public class TakePhotoActivityTest {
         controller.pause().resume();
         idle();
         MyJCameraView camera = activity.findViewById(R.id.jcameraview);
+        // the live mark: the template's text, the project's name, the time as yyyy-MM-dd HH:mm:ss
+        assertEquals("site", ((TextView) activity.markContent3.getChildAt(1)).getText().toString());
+        assertTrue(((TextView) activity.markContent3.getChildAt(2)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         for (int i = 0; i < 2; i++) {
             camera.clickCapture();
             idle();
