@@ -132,22 +132,35 @@ public class ProjectContentFragmentTest {
         root.setCreateUserId(Constants.userId);
         long rootId = db.projectDao().insertProjects(root);
 
+        long subId = addSubProject(rootId, "一层", "施工地点不能为空");
+        assertEquals(rootId, db.projectDao().findById(subId).get(0).getParentId());
+        assertEquals(subId, db.projectDao().findById(subId).get(0).getPos());
+        assertEquals(-1, addSubProject(rootId, "一层", null));
+        assertEquals("施工地点已经存在", ShadowToast.getTextOfLatestToast());
+        // A level further down, from the sub-project's own screen.
+        long areaId = addSubProject(subId, "A区", null);
+        assertEquals(subId, db.projectDao().findById(areaId).get(0).getParentId());
+    }
+
+    /** Adds a sub-project from the parent's project screen; returns its id, or -1 if none was made. */
+    static long addSubProject(long parentId, String name, String blankRefusal) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgressActivity.class);
-        intent.putExtra("projId", "" + rootId);
-        intent.putExtra("projName", "大楼");
+        intent.putExtra("projId", "" + parentId);
+        intent.putExtra("projName", "p");
         ProgressActivity screen = Robolectric.buildActivity(ProgressActivity.class, intent).setup().get();
         idle();
         ((com.google.android.material.bottomnavigation.BottomNavigationView) screen.findViewById(R.id.progress_navigation)).setSelectedItemId(R.id.navigation_add_progress);
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if (blankRefusal != null) {
+            click(dialog, "确定");
+            assertEquals(blankRefusal, ShadowToast.getTextOfLatestToast());
+        }
+        int before = DbUtils.getDbV2(screen).projectDao().findByParentId(parentId).size();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(name);
         click(dialog, "确定");
-        assertEquals("施工地点不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.editText)).setText("一层");
-        click(dialog, "确定");
-        List<Project> subs = db.projectDao().findByParentId(rootId);
-        assertEquals(1, subs.size());
-        assertEquals("一层", subs.get(0).getName());
-        assertEquals(subs.get(0).getId(), subs.get(0).getPos());
+        List<Project> subs = DbUtils.getDbV2(screen).projectDao().findByParentId(parentId);
+        return subs.size() > before ? subs.get(subs.size() - 1).getId() : -1;
     }
 
     @Test
