@@ -819,6 +819,7 @@ public class TestMainActivity extends BaseActivity implements ProfileFragment.On
         filter.addAction("com.quatevel.projphoto.DownloadBroadcast");
         filter.addAction("com.quatevel.projphoto.EndServiceBroadcast");
         filter.addAction("com.quatevel.projphoto.IsVipOrIsNoAdVipBroadcast");
+        filter.addAction("com.quatevel.projphoto.ProjectOrderBroadcast");
         receiver = new MyRecceiver(TestMainActivity.this);
         registerReceiver(receiver, filter);
     }
@@ -832,6 +833,9 @@ public class TestMainActivity extends BaseActivity implements ProfileFragment.On
         filter.addAction("com.quatevel.projphoto.DownloadBroadcast");
         filter.addAction("com.quatevel.projphoto.EndServiceBroadcast");
         filter.addAction("com.quatevel.projphoto.IsVipOrIsNoAdVipBroadcast");
+        filter.addAction("com.quatevel.projphoto.ProjectOrderBroadcast");
+        receiver = new MyRecceiver(TestMainActivity.this);
+        registerReceiver(receiver, filter);
         MiscUtil.checkLogin(TestMainActivity.this);
         handleStartService();
 
