@@ -186,7 +186,7 @@ public class ProjectContentFragmentTest {
             dialog.getView().findViewById(home.getResources().getIdentifier(order[0], "id", home.getPackageName())).performClick();
             idle();
             assertEquals(Integer.parseInt(order[1]), db.confDao().findAllOrderByIdDesc().get(0).getProjectOrder());
-            tab.loadData();
+            // The home screen reloads its project tab on the order broadcast.
             waitIdle();
             StringBuilder names = new StringBuilder();
             for (Project p : tab.getProjectArr()) names.append(p.getName());
@@ -197,6 +197,8 @@ public class ProjectContentFragmentTest {
     static FirstActivity startHome(MyRoomDatabase db) {
         RuntimeEnvironment.getApplication().getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
         db.clearAllTables();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.ACCESS_WIFI_STATE);
         Constants.dbInit = true;
         FirstActivity home = Robolectric.buildActivity(FirstActivity.class).setup().get();
         idle();
