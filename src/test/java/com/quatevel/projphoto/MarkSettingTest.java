@@ -1,0 +1,65 @@
+package com.quatevel.projphoto;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quatevel.projphoto.model.MarkSettingV3;
+import com.quatevel.projphoto.model.MarkSettingV3Factory;
+import com.quatevel.projphoto.util.DbUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** The mark editor as the settings tab opens it: copy a template as a share code and paste it back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MarkSettingTest {
+
+    @Test
+    public void copyAndPasteShareCode() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DbUtils.getDbV2(context).clearAllTables();
+        Constants.dbInit = true; // as the start chain leaves it
+        Intent intent = new Intent(context, MarkSettingExActivity_.class);
+        intent.putExtra("projId", "0");
+        MarkSettingExActivity activity = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        MarkSettingV3 before = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertNotNull(before);
+
+        activity.copyOptionButton.performClick();
+        assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+
+        // change the stored setting, then paste the code: the copied values return
+        activity.markSetting3.setMarkColor(before.getMarkColor() + 1);
+        activity.markSetting3.setWeather(1 - before.getWeather());
+        DbUtils.getDbV2(context).markSettingV3Dao().update(activity.markSetting3);
+        Thread.sleep(600); // the paste ignores a click within its fast-click window
+        activity.pasteBtn.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("粘贴并设置成功！", ShadowToast.getTextOfLatestToast());
+        MarkSettingV3 after = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertEquals(before.getMarkColor(), after.getMarkColor());
+        assertEquals(before.getWeather(), after.getWeather());
+
+        // a mangled code is refused and leaves the setting as it was
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", "x" + code.substring(1, code.length() - 4)));
+        Thread.sleep(600);
+        activity.pasteBtn.performClick();
+        assertEquals("剪切板内容为空或者无效的水印设置！", ShadowToast.getTextOfLatestToast());
+    }
+}
