@@ -9,6 +9,12 @@ import com.quatevel.projphoto.model.MarkSettingV3;
 import com.quatevel.projphoto.model.MarkSettingV3Factory;
 import com.quatevel.projphoto.util.DbUtils;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quatevel.projphoto.model.Project;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,5 +67,34 @@ public class MarkSettingTest {
         Thread.sleep(600);
         activity.pasteBtn.performClick();
         assertEquals("剪切板内容为空或者无效的水印设置！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareToCloudRefusedWithoutVip() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Constants.dbInit = true;
+        Constants.isLogin = true;
+        Constants.isServerLogin = true;
+        Constants.userUuid = "me";
+        Project project = new Project();
+        project.setName("site");
+        project.setCreateDate(new java.util.Date());
+        long projId = DbUtils.getDbV2(context).projectDao().insertProjects(project);
+        Intent intent = new Intent(context, MarkSettingExActivity_.class);
+        intent.putExtra("projId", "" + projId);
+        MarkSettingExActivity activity = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
+        activity.findViewById(R.id.right_btn2).performClick(); // the toolbar's more button
+        for (int i = 0; i < 100 && shadowOf(activity.getApplication()).getLatestPopupWindow() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        ViewGroup menu = (ViewGroup) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) menu.getChildAt(i);
+            if (((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString().equals("上传并共享")) {
+                row.performClick();
+            }
+        }
+        assertEquals("非VIP会员，不能上传并共享", ShadowToast.getTextOfLatestToast());
     }
 }
