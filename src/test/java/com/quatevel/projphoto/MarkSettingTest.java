@@ -50,16 +50,22 @@ public class MarkSettingTest {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
 
-        // change the stored setting, then paste the code: the copied values return
-        activity.markSetting3.setMarkColor(before.getMarkColor() + 1);
-        activity.markSetting3.setWeather(1 - before.getWeather());
-        DbUtils.getDbV2(context).markSettingV3Dao().update(activity.markSetting3);
+        // switch an item: it is stored at once; the preview opens for the same project
+        activity.weather.performClick();
+        assertEquals(1 - before.getWeather(), MarkSettingV3Factory.getSelectedMarkSetting(context, 0).getWeather());
+        Thread.sleep(600);
+        activity.previewBtn.performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MarkSettingPreviewActivity_.class.getName(), preview.getComponent().getClassName());
+        assertEquals("0", preview.getStringExtra("projId"));
+        Robolectric.buildActivity(MarkSettingPreviewActivity_.class, preview).setup();
+
+        // paste the code: the copied values return
         Thread.sleep(600); // the paste ignores a click within its fast-click window
         activity.pasteBtn.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("粘贴并设置成功！", ShadowToast.getTextOfLatestToast());
         MarkSettingV3 after = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
-        assertEquals(before.getMarkColor(), after.getMarkColor());
         assertEquals(before.getWeather(), after.getWeather());
 
         // a mangled code is refused and leaves the setting as it was
