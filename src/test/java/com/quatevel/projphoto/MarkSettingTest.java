@@ -60,6 +60,17 @@ public class MarkSettingTest {
         assertEquals("0", preview.getStringExtra("projId"));
         Robolectric.buildActivity(MarkSettingPreviewActivity_.class, preview).setup();
 
+        // a custom text colour: the editor opens the picker, its result is stored
+        activity.custom.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        MyColorPicker picker = Robolectric.buildActivity(MyColorPicker_.class, pick).setup().get();
+        ((android.widget.EditText) picker.findViewById(R.id.color_str)).setText("#12ab34");
+        picker.findViewById(R.id.ok).performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MarkSettingV3 colored = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertEquals(7, colored.getMarkColor());
+        assertEquals("12ab34", colored.getTxtCustom());
+
         // paste the code: the copied values return
         Thread.sleep(600); // the paste ignores a click within its fast-click window
         activity.pasteBtn.performClick();
@@ -67,6 +78,7 @@ public class MarkSettingTest {
         assertEquals("粘贴并设置成功！", ShadowToast.getTextOfLatestToast());
         MarkSettingV3 after = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
         assertEquals(before.getWeather(), after.getWeather());
+        assertEquals(before.getMarkColor(), after.getMarkColor());
 
         // a mangled code is refused and leaves the setting as it was
         clipboard.setPrimaryClip(ClipData.newPlainText("label", "x" + code.substring(1, code.length() - 4)));
