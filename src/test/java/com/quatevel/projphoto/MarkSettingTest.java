@@ -115,4 +115,16 @@ public class MarkSettingTest {
         }
         assertEquals("非VIP会员，不能上传并共享", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The newer editor (Conf.markSettingVer 1, from the settings tab) and the legacy one (camera) open on the global setting. */
+    @Test
+    public void otherEditorsOpen() {
+        Constants.dbInit = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarkSetting2Activity_.class);
+        intent.putExtra("projId", "0");
+        MarkSettingExActivity editor = Robolectric.buildActivity(MarkSetting2Activity_.class, intent).setup().get();
+        assertNotNull(editor.markSetting3);
+        intent.setClass(RuntimeEnvironment.getApplication(), MarkSettingActivity_.class);
+        Robolectric.buildActivity(MarkSettingActivity_.class, intent).setup();
+    }
 }
