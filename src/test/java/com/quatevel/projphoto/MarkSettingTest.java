@@ -1,0 +1,130 @@
+package com.quatevel.projphoto;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quatevel.projphoto.model.MarkSettingV3;
+import com.quatevel.projphoto.model.MarkSettingV3Factory;
+import com.quatevel.projphoto.util.DbUtils;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quatevel.projphoto.model.Project;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** The mark editor as the settings tab opens it: copy a template as a share code and paste it back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MarkSettingTest {
+
+    @Test
+    public void copyAndPasteShareCode() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DbUtils.getDbV2(context).clearAllTables();
+        Constants.dbInit = true; // as the start chain leaves it
+        Intent intent = new Intent(context, MarkSettingExActivity_.class);
+        intent.putExtra("projId", "0");
+        MarkSettingExActivity activity = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        MarkSettingV3 before = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertNotNull(before);
+
+        activity.copyOptionButton.performClick();
+        assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+
+        // switch an item: it is stored at once; the preview opens for the same project
+        activity.weather.performClick();
+        assertEquals(1 - before.getWeather(), MarkSettingV3Factory.getSelectedMarkSetting(context, 0).getWeather());
+        Thread.sleep(600);
+        activity.previewBtn.performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MarkSettingPreviewActivity_.class.getName(), preview.getComponent().getClassName());
+        assertEquals("0", preview.getStringExtra("projId"));
+        Robolectric.buildActivity(MarkSettingPreviewActivity_.class, preview).setup();
+
+        // a custom text colour: the editor opens the picker, its result is stored
+        activity.custom.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        MyColorPicker picker = Robolectric.buildActivity(MyColorPicker_.class, pick).setup().get();
+        ((android.widget.EditText) picker.findViewById(R.id.color_str)).setText("#12ab34");
+        picker.findViewById(R.id.ok).performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MarkSettingV3 colored = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertEquals(7, colored.getMarkColor());
+        assertEquals("12ab34", colored.getTxtCustom());
+
+        // paste the code: the copied values return
+        Thread.sleep(600); // the paste ignores a click within its fast-click window
+        activity.pasteBtn.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("粘贴并设置成功！", ShadowToast.getTextOfLatestToast());
+        MarkSettingV3 after = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertEquals(before.getWeather(), after.getWeather());
+        assertEquals(before.getMarkColor(), after.getMarkColor());
+
+        // a mangled code is refused and leaves the setting as it was
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", "x" + code.substring(1, code.length() - 4)));
+        Thread.sleep(600);
+        activity.pasteBtn.performClick();
+        assertEquals("剪切板内容为空或者无效的水印设置！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareToCloudRefusedWithoutVip() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Constants.dbInit = true;
+        Constants.isLogin = true;
+        Constants.isServerLogin = true;
+        Constants.userUuid = "me";
+        Project project = new Project();
+        project.setName("site");
+        project.setCreateDate(new java.util.Date());
+        long projId = DbUtils.getDbV2(context).projectDao().insertProjects(project);
+        Intent intent = new Intent(context, MarkSettingExActivity_.class);
+        intent.putExtra("projId", "" + projId);
+        MarkSettingExActivity activity = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
+        activity.findViewById(R.id.right_btn2).performClick(); // the toolbar's more button
+        for (int i = 0; i < 100 && shadowOf(activity.getApplication()).getLatestPopupWindow() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        ViewGroup menu = (ViewGroup) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) menu.getChildAt(i);
+            if (((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString().equals("上传并共享")) {
+                row.performClick();
+            }
+        }
+        assertEquals("非VIP会员，不能上传并共享", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The newer editor (Conf.markSettingVer 1, from the settings tab) and the legacy one (camera) open on the global setting. */
+    @Test
+    public void otherEditorsOpen() {
+        Constants.dbInit = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarkSetting2Activity_.class);
+        intent.putExtra("projId", "0");
+        MarkSettingExActivity editor = Robolectric.buildActivity(MarkSetting2Activity_.class, intent).setup().get();
+        assertNotNull(editor.markSetting3);
+        intent.setClass(RuntimeEnvironment.getApplication(), MarkSettingActivity_.class);
+        Robolectric.buildActivity(MarkSettingActivity_.class, intent).setup();
+    }
+}
