@@ -36,7 +36,7 @@ public class TcpClientHandler extends ChannelInboundHandlerAdapter {
             // Sends the login as soon as the channel is active, using a random UUID as the message
             // id.
             MsgWrapper.Msg msg = getMsg(MsgType.LOGIN.getType(), UUID.randomUUID().toString());
-            TcpClient.getInstance().sendMsg(msg);
+            ctx.writeAndFlush(msg);
             // Logs every byte of the login message as two-digit hex, for example byte 0x0a becomes
             // "0a".
             byte[] body = msg.toByteArray();
