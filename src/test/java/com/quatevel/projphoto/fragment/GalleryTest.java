@@ -3,6 +3,12 @@ package com.quatevel.projphoto.fragment;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,10 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import me.iwf.photopicker.PhotoPagerActivity;
+import me.iwf.photopicker.PhotoPickerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +83,45 @@ public class GalleryTest {
         return home;
     }
 
+    /** The laid-out row at position of a list. */
+    static View cell(View list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 900, 1600);
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void touch(View list, int position, boolean longPress) {
+        View item = cell(list, position);
+        float x = item.getLeft() + 5, y = item.getTop() + 5;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (longPress) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void click(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void waitIdle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
@@ -97,6 +144,21 @@ public class GalleryTest {
         assertEquals(GalleryAdapter.TYPE_HEADER, adapter.getItemViewType(0));
         assertEquals(GalleryAdapter.TYPE_PHOTO, adapter.getItemViewType(1));
         assertEquals(GalleryAdapter.TYPE_HEADER, adapter.getItemViewType(2));
+
+        // a tap on the second day's photo opens the pager there; a swipe back steps to the first
+        touch(list, 3, false);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        PhotoPagerActivity pager = Robolectric.buildActivity(PhotoPagerActivity.class, next).setup().get();
+        ViewPager viewPager = find(pager.getWindow().getDecorView(), ViewPager.class);
+        assertEquals(1, viewPager.getCurrentItem());
+        viewPager.setCurrentItem(0);
+        assertEquals("1/2", ((TextView) ((ViewGroup) ((ViewGroup) viewPager.getParent()).getChildAt(0)).getChildAt(1)).getText());
+
+        // a long press opens the picker over both photos, a header before each day
+        touch(list, 1, true);
+        next = shadowOf(home).getNextStartedActivity();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, next).setup().get();
+        assertEquals(4, find(picker.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
 
         gallery.changeContentType(1);
         waitIdle();
