@@ -72,6 +72,7 @@ public class GalleryTest {
             photo.setProjId(projId);
             photo.setUserId(Constants.userId);
             photo.setCreateDate(new Date(System.currentTimeMillis() - i * DAY));
+            photo.setUpdateDate(photo.getCreateDate());
             photoIds[i] = db.photoDao().insertPhotos(photo);
         }
         Video video = new Video();
