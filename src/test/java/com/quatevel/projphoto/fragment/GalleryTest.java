@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The gallery tab: photos and videos grouped by day; a tap opens the preview pager, which steps on and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
-    static final long DAY = 86400000L;
+    public static final long DAY = 86400000L;
 
     @After
     public void closeDb() {
@@ -54,7 +54,7 @@ public class GalleryTest {
     }
 
     /** Opens the home screen past the agreement with a project holding two photos a day apart and a video. */
-    static FirstActivity home(long[] photoIds) throws Exception {
+    public static FirstActivity home(long[] photoIds) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET,
@@ -123,7 +123,7 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitIdle() throws InterruptedException {
+    public static void waitIdle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
