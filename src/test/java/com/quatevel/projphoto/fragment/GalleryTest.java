@@ -93,7 +93,7 @@ public class GalleryTest {
         return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void touch(View list, int position, boolean longPress) {
+    public static void touch(View list, int position, boolean longPress) {
         View item = cell(list, position);
         float x = item.getLeft() + 5, y = item.getTop() + 5;
         long t = SystemClock.uptimeMillis();
@@ -103,7 +103,7 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T> T find(View view, Class<T> type) {
+    public static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -114,7 +114,7 @@ public class GalleryTest {
         return null;
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             root.performClick();
         } else if (root instanceof ViewGroup) {
