@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import me.iwf.photopicker.PhotoPagerActivity;
@@ -139,7 +138,6 @@ public class GalleryTest {
         GalleryFragment gallery = (GalleryFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment);
         RecyclerView list = gallery.getView().findViewById(R.id.gallery_recycler_view);
         GalleryAdapter adapter = (GalleryAdapter) list.getAdapter();
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd E");
         // newest day first: title, photo, title, photo
         assertEquals(4, adapter.getItemCount());
         assertEquals(GalleryAdapter.TYPE_HEADER, adapter.getItemViewType(0));
