@@ -3,6 +3,7 @@ package com.quatevel.projphoto;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -14,11 +15,11 @@ import org.androidannotations.annotations.EActivity;
 
 /**
  * Properties of a 工程 shared to the cloud (extras "projId", "projName"): its members, rename or delete, take photos, mark and part settings.
+ * ProjectPropertySimpleActivity and SubProjectPropertyActivity are the same rows on their own layouts.
  */
 @EActivity
 public class ProjectPropertyActivity extends BaseActivity {
 
-    private ActivityProjectPropertyBinding binding;
     Toolbar toolbar;
     private ToolbarHelper toolbarHelper = new ToolbarHelper();
     private String projId;
@@ -27,20 +28,19 @@ public class ProjectPropertyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityProjectPropertyBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
         projId = getIntent().getStringExtra("projId");
         projName = getIntent().getStringExtra("projName");
+        setContentView(contentView());
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarHelper.setMiddleTitle(this, toolbar, "工程属性", false, R.drawable.ic_left);
+        toolbarHelper.setMiddleTitle(this, toolbar, title(), false, R.drawable.ic_left);
         toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.projName.setText(projName);
+        ((TextView) findViewById(R.id.proj_name)).setText(projName);
 
         View.OnClickListener edit = new View.OnClickListener() {
             @Override
@@ -55,9 +55,9 @@ public class ProjectPropertyActivity extends BaseActivity {
                 finish();
             }
         };
-        binding.llProjName.setOnClickListener(edit);
-        binding.llDeleteBtn.setOnClickListener(edit);
-        binding.llTakePhoto.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_proj_name).setOnClickListener(edit);
+        findViewById(R.id.ll_delete_btn).setOnClickListener(edit);
+        findViewById(R.id.ll_take_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MiscUtil.isFastClick()) return;
@@ -71,7 +71,7 @@ public class ProjectPropertyActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.llMarkSetting2.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_mark_setting2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MiscUtil.isFastClick()) return;
@@ -81,7 +81,7 @@ public class ProjectPropertyActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.llPartSetting.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_part_setting).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MiscUtil.isFastClick()) return;
@@ -91,6 +91,11 @@ public class ProjectPropertyActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    /** The screen's own layout; this one also lists the project's members. */
+    protected View contentView() {
+        ActivityProjectPropertyBinding binding = ActivityProjectPropertyBinding.inflate(getLayoutInflater());
         binding.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,5 +106,10 @@ public class ProjectPropertyActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
+        return binding.getRoot();
+    }
+
+    protected String title() {
+        return "工程属性";
     }
 }

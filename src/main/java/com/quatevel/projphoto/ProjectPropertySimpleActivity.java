@@ -1,14 +1,8 @@
 package com.quatevel.projphoto;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.quatevel.projphoto.databinding.ActivityProjectPropertySimpleBinding;
-import com.quatevel.projphoto.util.MiscUtil;
-import com.quatevel.projphoto.util.ToolbarHelper;
 
 import org.androidannotations.annotations.EActivity;
 
@@ -16,80 +10,15 @@ import org.androidannotations.annotations.EActivity;
  * Properties of a 工程 (extras "projId", "projName"): rename or delete, take photos, mark and part settings.
  */
 @EActivity
-public class ProjectPropertySimpleActivity extends BaseActivity {
-
-    private ActivityProjectPropertySimpleBinding binding;
-    Toolbar toolbar;
-    private ToolbarHelper toolbarHelper = new ToolbarHelper();
-    private String projId;
-    private String projName;
+public class ProjectPropertySimpleActivity extends ProjectPropertyActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityProjectPropertySimpleBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        projId = getIntent().getStringExtra("projId");
-        projName = getIntent().getStringExtra("projName");
+    protected View contentView() {
+        return ActivityProjectPropertySimpleBinding.inflate(getLayoutInflater()).getRoot();
+    }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarHelper.setMiddleTitle(this, toolbar, "工程属性", false, R.drawable.ic_left);
-        toolbarHelper.leftBtnView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        binding.projName.setText(projName);
-
-        View.OnClickListener edit = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (MiscUtil.isFastClick()) return;
-                Intent intent = new Intent(ProjectPropertySimpleActivity.this, ProjectEditActivity_.class);
-                Bundle bundle = new Bundle();
-                bundle.putString("projId", projId);
-                bundle.putString("projName", projName);
-                intent.putExtras(bundle);
-                startActivity(intent);
-                finish();
-            }
-        };
-        binding.llProjName.setOnClickListener(edit);
-        binding.llDeleteBtn.setOnClickListener(edit);
-        binding.llTakePhoto.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (MiscUtil.isFastClick()) return;
-                Intent intent = new Intent(ProjectPropertySimpleActivity.this, TakePhotoActivity_.class);
-                Bundle bundle = new Bundle();
-                bundle.putString("projId", projId);
-                bundle.putString("projName", projName);
-                bundle.putString("part", "-1");
-                bundle.putString("notPart", "1");
-                intent.putExtras(bundle);
-                startActivity(intent);
-            }
-        });
-        binding.llMarkSetting2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (MiscUtil.isFastClick()) return;
-                Intent intent = new Intent(ProjectPropertySimpleActivity.this, MarkSettingExActivity_.class);
-                intent.putExtra("projId", projId);
-                intent.putExtra("projectProgressName", projName);
-                startActivity(intent);
-            }
-        });
-        binding.llPartSetting.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (MiscUtil.isFastClick()) return;
-                Intent intent = new Intent(ProjectPropertySimpleActivity.this, PartSettingActivity_.class);
-                intent.putExtra("projId", projId);
-                intent.putExtra("notPart", "1");
-                startActivity(intent);
-            }
-        });
+    @Override
+    protected String title() {
+        return "工程属性";
     }
 }

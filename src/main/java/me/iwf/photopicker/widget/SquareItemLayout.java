@@ -2,12 +2,11 @@ package me.iwf.photopicker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
 
 /**
- * 高度等于宽度的ItemLayout
+ * 高度等于宽度的ItemLayout: the picker's name for the app's own square layout.
  */
-public class SquareItemLayout extends RelativeLayout {
+public class SquareItemLayout extends com.quatevel.projphoto.widget.SquareItemLayout {
 
 	public SquareItemLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -19,17 +18,5 @@ public class SquareItemLayout extends RelativeLayout {
 
 	public SquareItemLayout(Context context) {
 		super(context);
-	}
-
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
-				getDefaultSize(0, heightMeasureSpec));
-
-		int childWidthSize = getMeasuredWidth();
-		int childHeightSize = childWidthSize;
-		widthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);
-		heightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY);
-		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 }
