@@ -13,7 +13,7 @@ public class GDTAdSdk {
     }
 
     public static class GDTAdManager {
-        boolean initialized;
+        Boolean initialized = false;
         String appId;
     }
 

@@ -213,6 +213,7 @@ public class BasicInfoFragment extends Fragment {
                             .getCacheDir() + File.separator + "tools_log" + File.separator;
                     LogUploadTask task = new LogUploadTask();
                     task.listener = new LogUploadTask.Listener() {};
+                    task.callback = new LogUploadCallback(BasicInfoFragment.this, task);
                     task.execute(logDirPath);
                 } else {
                     Toast.makeText(BasicInfoFragment.this.getContext(), "上传中，请勿重复提交！", Toast.LENGTH_SHORT).show();

@@ -147,7 +147,7 @@ public class MockFragment extends Fragment {
 
         // Restores the saved fullscreen choice. A missing pref reads as 0, which leaves the box
         // unchecked.
-        boolean checked = MockPrefs.preferences.getInt("ifs", 0) == 1;
+        boolean checked = MockPrefs.prefs.getInt("ifs", 0) == 1;
         if (checked) fullscreenCheckBox.setChecked(true);
 
         adTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
