@@ -1,0 +1,10 @@
+// Brasavik SDK's log.
+package cn.brasavik.sdk.core.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
