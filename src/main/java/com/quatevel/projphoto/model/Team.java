@@ -18,10 +18,10 @@ public class Team {
     private Integer isVipValid = 0;
     private int isNoAdVipValid;
     private Integer isVipFull = 0;
-    private int vipExpireDay;
+    private int vipExpireDay = 8;
     private int isVipExpireClose;
     private int isVipFullClose;
-    private int noAdVipExpireDay;
+    private int noAdVipExpireDay = 8;
     private int isNoAdVipExpireClose;
     private String teamCode;
     private String vipName;
