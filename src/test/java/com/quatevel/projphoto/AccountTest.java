@@ -1,5 +1,6 @@
 package com.quatevel.projphoto;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -255,6 +257,32 @@ public class AccountTest {
         clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> "张三".equals(activity.realName.getText().toString()) ? true : null);
         assertEquals("张三", db.userInfoDao().findByCreateUserId(Constants.userId).get(0).getRealName());
+    }
+
+    /** The home screen as a later start opens it, with storage, network and camera allowed. */
+    static ActivityController<FirstActivity> home(Context context) {
+        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CAMERA);
+        context.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
+        return Robolectric.buildActivity(FirstActivity.class).setup();
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void vipExpiryReminderShowsWithinSevenDays() throws Exception {
+        Team team = db.teamDao().findById(teamId).get(0);
+        team.setIsDefault(1);
+        db.teamDao().updateTeams(team);
+        ActivityController<FirstActivity> home = home(context);
+        View reminder = home.get().findViewById(R.id.ll_vip_expire);
+        assertEquals(0, reminder.getLayoutParams().height);     // a new team row: 8 days
+
+        team.setVipExpireDay(7);
+        db.teamDao().updateTeams(team);
+        home.pause().resume();
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, reminder.getLayoutParams().height);
+        assertEquals("您的云盘VIP即将过期，云盘中的内容即将删除，无法恢复，请及时续费！",
+                ((TextView) home.get().findViewById(R.id.vip_expire_txt)).getText().toString());
     }
 
     static boolean clickText(View view, String text) {

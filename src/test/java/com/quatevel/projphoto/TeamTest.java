@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -22,6 +24,7 @@ import com.quatevel.projphoto.util.HttpUtils;
 import com.quatevel.projphoto.util.MiscUtil;
 import com.quatevel.projphoto.util.MyRoomDatabase;
 import com.quatevel.standin.server.CloudServer;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,6 +187,45 @@ public class TeamTest {
         JSONObject stranger = wxLogin("d");
         assertEquals("1", JSON.parseObject(get(stranger, link)).getString("errCode"));
         assertEquals("40037", JSON.parseObject(get(stranger, link)).getString("errCode"));
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void scanningAJoinLinkOnTheHomeScreenQueuesTheDownload() throws Exception {
+        JSONObject project = new JSONObject();
+        project.put("uuid", "P-scan");
+        project.put("name", "桥");
+        project.put("teamUuid", b.getJSONObject("defaultTeam").getString("uuid"));
+        as(b, "safe/project", project.toJSONString());
+        FirstActivity home = AccountTest.home(context).get();
+        long queued = joinDownloads();
+        String link = Constants.CLOUD_API_URL + "safe/joinProject?uuid=P-scan";
+
+        // The same link on a host that is not the app's is dropped unasked: nothing shown, nothing queued.
+        int toasts = ShadowToast.shownToastCount();
+        scan(home, link.replaceFirst("//[^:/]+", "//localhost"));
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(queued, joinDownloads());
+        scan(home, link);
+        waitFor(() -> "加入工程成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertEquals(queued + 1, joinDownloads());
+    }
+
+    long joinDownloads() {
+        return db.waitingDownloadDao().findByUserId(Constants.userId).stream().filter(w -> w.getType() == 1).count();
+    }
+
+    /** The home screen's "扫一扫" menu item, the scan screen decoding text, and its result handed back. */
+    static void scan(FirstActivity home, String text) {
+        home.findViewById(R.id.right_btn2).performClick();
+        ((android.view.ViewGroup) shadowOf(home.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        capture.handleDecode(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        shadowOf(home).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
     }
 
     String teamUuid() {
