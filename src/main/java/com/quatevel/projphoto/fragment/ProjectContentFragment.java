@@ -113,6 +113,7 @@ public class ProjectContentFragment extends Fragment {
     SwipeMenuRecyclerView recyclerView2 ;
 
     private int CODE_MOVE = 100 ;
+    private int CODE_MANAGE_TEAM = 101;
     //用于移动
     private Project moveProject = null;
     /**
@@ -1521,8 +1522,8 @@ public class ProjectContentFragment extends Fragment {
         if (activity == null) {
             return;
         }
-        // The chosen team is expected to come back through changeManageTeam.
-        startActivity(new Intent(activity, MyManageTeamSelectListActivity_.class));
+        // The chosen team comes back through onActivityResult to changeManageTeam.
+        startActivityForResult(new Intent(activity, MyManageTeamSelectListActivity_.class), CODE_MANAGE_TEAM);
     }
     /**
      * Creates a project on the server first and stores it locally only after the server accepts
@@ -3502,6 +3503,9 @@ public class ProjectContentFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode,resultCode,data);
+        if (requestCode == CODE_MANAGE_TEAM && resultCode == Activity.RESULT_OK) {
+            changeManageTeam(data.getStringExtra("teamUuid"), data.getStringExtra("name"), data.getStringExtra("headImgUrl"));
+        }
         // Results that arrive before the database is initialised are ignored, since both branches
         // below read from it.
         if (!Constants.dbInit) {

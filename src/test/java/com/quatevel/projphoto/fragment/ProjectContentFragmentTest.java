@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quatevel.projphoto.Constants;
 import com.quatevel.projphoto.FirstActivity;
+import com.quatevel.projphoto.MyManageTeamSelectListActivity_;
 import com.quatevel.projphoto.PhotoActivity;
 import com.quatevel.projphoto.ProgressActivity;
 import com.quatevel.projphoto.ProgressPhotoActivity;
@@ -192,6 +193,18 @@ public class ProjectContentFragmentTest {
             for (Project p : tab.getProjectArr()) names.append(p.getName());
             assertEquals(order[2], names.toString());
         }
+    }
+
+    @Test
+    public void theTeamPickedForANewProjectComesBackToItsDialog() {
+        FirstActivity home = startHome(DbUtils.getDbV2(RuntimeEnvironment.getApplication()));
+        ProjectContentFragment tab = visibleTab(home);
+        tab.tvTeamName.performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MyManageTeamSelectListActivity_.class.getName(), pick.getComponent().getClassName());
+        Intent chosen = new Intent().putExtra("teamUuid", "T-b").putExtra("name", "乙").putExtra("headImgUrl", "");
+        shadowOf(home).receiveResult(pick, android.app.Activity.RESULT_OK, chosen);
+        assertEquals("乙的团队", tab.tvTeamName.getText().toString());
     }
 
     static FirstActivity startHome(MyRoomDatabase db) {
