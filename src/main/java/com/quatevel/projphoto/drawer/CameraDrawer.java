@@ -13,7 +13,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 // Plain stand-in for the GL renderer and video encoder of CameraView (a renderer is not rebuilt): it keeps
-// the settings it is given, hands out the preview texture, and tells the listener when a recording stops.
+// the settings it is given, hands out the preview texture, and tells the listener when a recording stops with its file written.
 public class CameraDrawer {
 
     private final Resources resources;
@@ -99,7 +99,8 @@ public class CameraDrawer {
     public void stopRecord() {
         if (recording) {
             recording = false;
-            if (listener != null) {
+            // no encoder here: a finished recording is reported only when its file is there
+            if (listener != null && savePath != null && new java.io.File(savePath).exists()) {
                 listener.hasTakenVideo();
             }
         }
