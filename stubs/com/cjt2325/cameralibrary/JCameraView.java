@@ -1,6 +1,6 @@
 // Stand-in for the CameraLibrary (com.cjt2325.cameralibrary), which is not served. The camera is a
 // device and is not run here: the preview is a plain dark area, and a capture hands the subclass
-// a picture made here (a gradient the size of the preview) through showPicture.
+// a picture made here (a gradient the size of the preview, or of the chosen camera size) through showPicture.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ public class JCameraView extends FrameLayout {
     private int cameraPos;
     private float screenProp;
     private int countdown;
+    private int pictureSizeIndex = -1;
 
     public JCameraView(Context context) {
         this(context, null);
@@ -119,7 +120,19 @@ public class JCameraView extends FrameLayout {
     private Bitmap makePicture() {
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         float prop = screenProp > 0 ? screenProp : 4f / 3f;
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, (int) (width * prop)), Bitmap.Config.ARGB_8888);
+        int height = (int) (width * prop);
+        // a chosen picture size is an index into the camera's sizes of this shape (landscape sizes, portrait picture)
+        if (pictureSizeIndex >= 0) {
+            CameraInterface camera = CameraInterface.getInstance();
+            camera.doOpenCamera(null);
+            java.util.List<android.hardware.Camera.Size> sizes = camera.getParams(prop);
+            camera.doDestroyCamera();
+            if (pictureSizeIndex < sizes.size()) {
+                width = sizes.get(pictureSizeIndex).height;
+                height = sizes.get(pictureSizeIndex).width;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         paint.setShader(new LinearGradient(0, 0, 0, bitmap.getHeight(), 0xFF87CEEB, 0xFF8B7D6B, Shader.TileMode.CLAMP));
         new Canvas(bitmap).drawRect(0, 0, bitmap.getWidth(), bitmap.getHeight(), paint);
@@ -147,6 +160,7 @@ public class JCameraView extends FrameLayout {
 
     public void updateRatio(float screenProp, int pictureSizeIndex, int bottomMargin, int topMargin, int countdown) {
         this.screenProp = screenProp;
+        this.pictureSizeIndex = pictureSizeIndex;
         this.countdown = countdown;
     }
 
