@@ -27,21 +27,21 @@ public interface MarkCatDao {
     public int update(MarkCat... markCat);
 
     /**
-     * Sorts val_cn in 5-character slices up to position 45, then the next 10 characters, so only
+     * Sorts name in 5-character slices up to position 45, then the next 10 characters, so only
      * the first 55 characters decide the order; ties fall back to uuid descending.
      */
     @Query("SELECT * from t_mark_cat where is_del == :isDel " +
             "order by " +
-            "substr(val_cn,1,5)," +
-            "substr(val_cn,6,5)," +
-            "substr(val_cn,11,5)," +
-            "substr(val_cn,16,5)," +
-            "substr(val_cn,21,5)," +
-            "substr(val_cn,26,5)," +
-            "substr(val_cn,31,5)," +
-            "substr(val_cn,36,5)," +
-            "substr(val_cn,41,5)," +
-            "substr(val_cn,46,10)," +
+            "substr(name,1,5)," +
+            "substr(name,6,5)," +
+            "substr(name,11,5)," +
+            "substr(name,16,5)," +
+            "substr(name,21,5)," +
+            "substr(name,26,5)," +
+            "substr(name,31,5)," +
+            "substr(name,36,5)," +
+            "substr(name,41,5)," +
+            "substr(name,46,10)," +
             "uuid desc"
     )
     public List<MarkCat> findByIsDelOrderById(int isDel);

@@ -141,7 +141,7 @@ public final class MarkCatDao_Impl implements MarkCatDao {
 
   @Override
   public List<MarkCat> findByIsDelOrderById(final int isDel) {
-    final String _sql = "SELECT * from t_mark_cat where is_del == ? order by substr(val_cn,1,5),substr(val_cn,6,5),substr(val_cn,11,5),substr(val_cn,16,5),substr(val_cn,21,5),substr(val_cn,26,5),substr(val_cn,31,5),substr(val_cn,36,5),substr(val_cn,41,5),substr(val_cn,46,10),uuid desc";
+    final String _sql = "SELECT * from t_mark_cat where is_del == ? order by substr(name,1,5),substr(name,6,5),substr(name,11,5),substr(name,16,5),substr(name,21,5),substr(name,26,5),substr(name,31,5),substr(name,36,5),substr(name,41,5),substr(name,46,10),uuid desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, isDel);
