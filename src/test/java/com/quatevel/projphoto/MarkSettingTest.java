@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quatevel.projphoto.model.Project;
+import com.quatevel.projphoto.model.Mark;
+import com.quatevel.projphoto.model.MarkCat;
+import com.quatevel.projphoto.fragment.GalleryTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +129,33 @@ public class MarkSettingTest {
         assertNotNull(editor.markSetting3);
         intent.setClass(RuntimeEnvironment.getApplication(), MarkSettingActivity_.class);
         Robolectric.buildActivity(MarkSettingActivity_.class, intent).setup();
+    }
+
+    /** The editor's template row opens the list of templates by category; a tap there applies that template's items. */
+    @Test
+    public void pickTemplateFromList() {
+        Context context = RuntimeEnvironment.getApplication();
+        DbUtils.getDbV2(context).clearAllTables();
+        Constants.dbInit = true;
+        MarkCat cat = new MarkCat();
+        cat.setName("工程");
+        DbUtils.getDbV2(context).markCatDao().insert(cat);
+        Mark mark = new Mark();
+        mark.setName("weather on");
+        mark.setMarkCatId(DbUtils.getDbV2(context).markCatDao().findByIsDelOrderById(0).get(0).getId());
+        mark.setItemSetting("{\"weather\":{\"show\":1,\"pos\":1,\"onOff\":1}}");
+        DbUtils.getDbV2(context).markDao().insert(mark);
+        long markId = DbUtils.getDbV2(context).markDao().findByMarkCatIdAndIsDel(mark.getMarkCatId(), 0).get(0).getId();
+        Intent intent = new Intent(context, MarkSettingExActivity_.class);
+        intent.putExtra("projId", "0");
+        MarkSettingExActivity activity = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
+        activity.llMarkStyle.performClick();
+        Intent listIntent = shadowOf(activity).getNextStartedActivity();
+        MarkListActivity list = Robolectric.buildActivity(MarkListActivity_.class, listIntent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        GalleryTest.touch(list.findViewById(R.id.recycler_view), 0, false);
+        MarkSettingV3 selected = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
+        assertEquals(markId, selected.getMarkId());
+        assertEquals(1, selected.getWeather());
     }
 }
