@@ -15,7 +15,7 @@ import static androidx.room.OnConflictStrategy.REPLACE;
 @Dao
 public interface PartCountSettingDao {
     @Insert(onConflict = REPLACE)
-    void insert(PartCountSetting... partCountSettings);
+    long insert(PartCountSetting partCountSetting);
 
     @Update(onConflict = REPLACE)
     int update(PartCountSetting... partCountSettings);

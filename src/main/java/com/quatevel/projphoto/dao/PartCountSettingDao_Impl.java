@@ -86,12 +86,13 @@ public final class PartCountSettingDao_Impl implements PartCountSettingDao {
   }
 
   @Override
-  public void insert(final PartCountSetting... partCountSettings) {
+  public long insert(final PartCountSetting partCountSetting) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPartCountSetting.insert(partCountSettings);
+      long _result = __insertionAdapterOfPartCountSetting.insertAndReturnId(partCountSetting);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -76,7 +76,7 @@ public class PartCountSettingFactory {
         try {
             PartCountSettingDao sd = DbUtils.getDbV2(context).partCountSettingDao();
             if (partCountSetting.getId() == 0) {//不存在，插入
-                sd.insert(partCountSetting);
+                partCountSetting.setId((int) sd.insert(partCountSetting));
             } else {
                 sd.update(partCountSetting);
             }
