@@ -18,6 +18,11 @@ import com.quatevel.projphoto.model.Mark;
 import com.quatevel.projphoto.model.MarkCat;
 import com.quatevel.projphoto.fragment.GalleryTest;
 
+import android.Manifest;
+
+import com.quatevel.projphoto.model.Photo;
+import com.quatevel.projphoto.util.MyRoomDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
@@ -157,5 +167,97 @@ public class MarkSettingTest {
         MarkSettingV3 selected = MarkSettingV3Factory.getSelectedMarkSetting(context, 0);
         assertEquals(markId, selected.getMarkId());
         assertEquals(1, selected.getWeather());
+    }
+
+    /** From the camera: an auto marker count (记号) and a pinned custom place; the photo taken next carries both. */
+    @Test
+    @Config(application = MyApplication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCameraUsesTheMarkerCountAndThePinnedPlace() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MyRoomDatabase db = DbUtils.getDbV2(app);
+        Mark mark = new Mark();
+        mark.setIsDefault(1);
+        mark.setContent("[{\"type\":\"txt\",\"content\":\"{ADDRESS_CONTENT}\"}]");
+        db.markDao().insert(mark);
+        Project project = new Project();
+        project.setName("site");
+        project.setUserId(Constants.userId);
+        project.setCreateUserId(Constants.userId);
+        long projId = db.projectDao().insertProjects(project);
+        Intent intent = new Intent(app, TakePhotoActivity_.class).putExtra("projId", projId + "")
+                .putExtra("projName", "site").putExtra("part", "-1").putExtra("notPart", "1");
+        ActivityController<TakePhotoActivity_> controller = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup();
+        TakePhotoActivity camera = controller.get();
+        waitIdle();
+
+        // 记号设置: auto numbering from 5 in steps of 2
+        camera.ivPartLogo.performClick();
+        Intent partIntent = shadowOf(camera).getNextStartedActivity();
+        PartSettingActivity parts = Robolectric.buildActivity(PartSettingActivity_.class, partIntent).setup().get();
+        parts.count.setChecked(true);
+        parts.countTxt.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        parts.lastCount.setText("5");
+        parts.stepCount.setText("2");
+        find(dialog, "确定").performClick();
+        shadowOf(camera).receiveResult(partIntent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("5", camera.editText.getText().toString());
+
+        // a custom place, pinned from the camera's place list
+        Thread.sleep(600);
+        camera.ivPoi.performClick();
+        Intent poiIntent = shadowOf(camera).getNextStartedActivity();
+        PoiListActivity pois = Robolectric.buildActivity(PoiListActivity_.class, poiIntent).setup().get();
+        pois.findViewById(R.id.custom).performClick();
+        PoiListCustomActivity custom = Robolectric.buildActivity(PoiListCustomActivity_.class,
+                shadowOf(pois).getNextStartedActivity()).setup().get();
+        custom.txtPoi.setText("东门");
+        Thread.sleep(600);
+        custom.btnNew.performClick();
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        pois.findViewById(R.id.lock).performClick();
+        PoiListLockActivity lock = Robolectric.buildActivity(PoiListLockActivity_.class,
+                shadowOf(pois).getNextStartedActivity()).setup().get();
+        Thread.sleep(600);
+        ViewGroup places = lock.findViewById(R.id.poi_recycler_view);
+        places.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 900, 1600);
+        places.getChildAt(0).findViewById(R.id.lock).performClick();
+        assertTrue(lock.isFinishing());
+
+        controller.pause().resume();
+        waitIdle();
+        ((com.quatevel.projphoto.camera.MyJCameraView) camera.findViewById(R.id.jcameraview)).clickCapture();
+        waitIdle();
+        Photo photo = db.photoDao().findByProjId(projId).get(0);
+        assertEquals("5", photo.getPartTxt());
+        assertTrue(photo.getAddr(), photo.getAddr().contains("东门"));
+        assertEquals("7", camera.editText.getText().toString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitIdle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
     }
 }
