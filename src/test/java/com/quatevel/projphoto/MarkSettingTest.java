@@ -19,6 +19,9 @@ import com.quatevel.projphoto.model.MarkCat;
 import com.quatevel.projphoto.fragment.GalleryTest;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import com.quatevel.projphoto.model.Photo;
 import com.quatevel.projphoto.util.MyRoomDatabase;
@@ -174,27 +177,15 @@ public class MarkSettingTest {
     @Config(application = MyApplication.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCameraUsesTheMarkerCountAndThePinnedPlace() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
-        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        MyApplication app = startApp();
         MyRoomDatabase db = DbUtils.getDbV2(app);
         Mark mark = new Mark();
         mark.setIsDefault(1);
         mark.setContent("[{\"type\":\"txt\",\"content\":\"{ADDRESS_CONTENT}\"}]");
         db.markDao().insert(mark);
-        Project project = new Project();
-        project.setName("site");
-        project.setUserId(Constants.userId);
-        project.setCreateUserId(Constants.userId);
-        long projId = db.projectDao().insertProjects(project);
-        Intent intent = new Intent(app, TakePhotoActivity_.class).putExtra("projId", projId + "")
-                .putExtra("projName", "site").putExtra("part", "-1").putExtra("notPart", "1");
-        ActivityController<TakePhotoActivity_> controller = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup();
+        long projId = newProject(db);
+        ActivityController<TakePhotoActivity_> controller = openCamera(app, projId);
         TakePhotoActivity camera = controller.get();
-        waitIdle();
 
         // 记号设置: auto numbering from 5 in steps of 2
         camera.ivPartLogo.performClick();
@@ -239,6 +230,105 @@ public class MarkSettingTest {
         assertEquals("5", photo.getPartTxt());
         assertTrue(photo.getAddr(), photo.getAddr().contains("东门"));
         assertEquals("7", camera.editText.getText().toString());
+    }
+
+    /** In the editor: a logo from the logo screen, a custom text, a custom colour; the preview and the next photo show them. */
+    @Test
+    @Config(application = MyApplication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void logoCustomTextAndColourReachPreviewAndPhoto() throws Exception {
+        MyApplication app = startApp();
+        MyRoomDatabase db = DbUtils.getDbV2(app);
+        Mark mark = new Mark();
+        mark.setIsDefault(1);
+        mark.setContent("[{\"type\":\"ll\",\"wrapper\":\"logo\",\"content\":[{\"type\":\"img\",\"content\":\"{LOGO}\"}]},"
+                + "{\"type\":\"ll\",\"wrapper\":\"content\",\"content\":[{\"type\":\"ll\",\"wrapper\":\"custom1\","
+                + "\"content\":[{\"type\":\"txt\",\"content\":\"{CUSTOM1_CONTENT}\"}]}]}]");
+        db.markDao().insert(mark);
+        java.io.File logoDir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ProjPhoto/mark/logo");
+        logoDir.mkdirs();
+        Bitmap green = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(logoDir, "green.png"))) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Intent intent = new Intent(app, MarkSettingExActivity_.class).putExtra("projId", "0");
+        MarkSettingExActivity editor = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
+        waitIdle();
+        editor.switchTitleLogo.setChecked(true);
+        editor.ivTitleLogo.performClick();
+        Intent logoIntent = shadowOf(editor).getNextStartedActivity();
+        LogoActivity logos = Robolectric.buildActivity(LogoActivity_.class, logoIntent).setup().get();
+        waitIdle();
+        GalleryTest.touch(logos.recyclerView, 0, false);
+        shadowOf(editor).receiveResult(logoIntent, shadowOf(logos).getResultCode(), shadowOf(logos).getResultIntent());
+        assertEquals("green.png", MarkSettingV3Factory.getSelectedMarkSetting(app, 0).getLogoFileName());
+
+        editor.custom1.setChecked(true);
+        editor.editTextCustom0.performClick();
+        editor.tmpRightEditText.setText("张三");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        editor.custom.performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        MyColorPicker picker = Robolectric.buildActivity(MyColorPicker_.class, pick).setup().get();
+        ((android.widget.EditText) picker.findViewById(R.id.color_str)).setText("#12ab34");
+        picker.findViewById(R.id.ok).performClick();
+        shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        Thread.sleep(600);
+        editor.previewBtn.performClick();
+        MarkSettingPreviewActivity preview = Robolectric.buildActivity(MarkSettingPreviewActivity_.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        waitIdle();
+        TextView text = (TextView) find(preview.markContent3, "张三");
+        assertEquals(Color.parseColor("#12ab34"), text.getCurrentTextColor());
+        android.graphics.drawable.Drawable logo = ((android.widget.ImageView) ((ViewGroup) preview.markContent3.getChildAt(0)).getChildAt(0)).getDrawable();
+        assertEquals(Color.GREEN, ((android.graphics.drawable.BitmapDrawable) logo).getBitmap().getPixel(5, 5));
+
+        long projId = newProject(db);
+        TakePhotoActivity camera = openCamera(app, projId).get();
+        assertEquals(Color.parseColor("#12ab34"), ((TextView) find(camera.markContent3, "张三")).getCurrentTextColor());
+        ((com.quatevel.projphoto.camera.MyJCameraView) camera.findViewById(R.id.jcameraview)).clickCapture();
+        waitIdle();
+        Bitmap saved = BitmapFactory.decodeFile(db.photoDao().findByProjId(projId).get(0).getFileName());
+        int logoPixels = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                int c = saved.getPixel(x, y) & 0xFFFFFF;
+                if (c == 0x00FF00) logoPixels++;
+            }
+        }
+        assertTrue(logoPixels > 20); // the logo, drawn with the mark onto the photo
+    }
+
+    /** The app's start, agreement accepted, permissions granted, on an empty database (the Room instance outlives a test). */
+    private static MyApplication startApp() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        app.getSharedPreferences("isFirst", 0).edit().putBoolean("isFirst", false).commit();
+        DbUtils.getDbV2(app).clearAllTables();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return app;
+    }
+
+    private static long newProject(MyRoomDatabase db) {
+        Project project = new Project();
+        project.setName("site");
+        project.setUserId(Constants.userId);
+        project.setCreateUserId(Constants.userId);
+        return db.projectDao().insertProjects(project);
+    }
+
+    /** The camera as the project screen opens it. */
+    private static ActivityController<TakePhotoActivity_> openCamera(MyApplication app, long projId) throws InterruptedException {
+        Intent intent = new Intent(app, TakePhotoActivity_.class).putExtra("projId", projId + "")
+                .putExtra("projName", "site").putExtra("part", "-1").putExtra("notPart", "1");
+        ActivityController<TakePhotoActivity_> controller = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup();
+        waitIdle();
+        return controller;
     }
 
     private static View find(View view, String text) {
