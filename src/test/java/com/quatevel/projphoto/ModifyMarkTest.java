@@ -11,6 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.quatevel.projphoto.model.Mark;
+import com.quatevel.projphoto.model.MarkCat;
+import com.quatevel.projphoto.model.MarkSettingV3;
+import com.quatevel.projphoto.model.MarkSettingV3Factory;
 import com.quatevel.projphoto.model.Photo;
 import com.quatevel.projphoto.model.Project;
 import com.quatevel.projphoto.model.User;
@@ -59,6 +63,7 @@ public class ModifyMarkTest {
     @Before
     public void setUp() throws Exception {
         server = CloudTestServer.get();
+        Thread.sleep(500);   // past the fast-click window of the last test's click
         context = RuntimeEnvironment.getApplication();
         db = DbUtils.getDbV2(context);
         db.clearAllTables();
@@ -90,6 +95,8 @@ public class ModifyMarkTest {
         photo.setProjId(projId);
         photo.setCreateDate(new Date());
         photo.setAddr("");
+        photo.setLng("113.5");
+        photo.setLat("22.5");
         photo.setIsUpload(1);
         photo.setMarkRect("[{\"x\":10,\"y\":20,\"width\":100,\"height\":50}]");
         photo.setMarkInfo("[{\"fileName\":\"" + mark + "\",\"x\":10,\"y\":20}]");
@@ -147,6 +154,56 @@ public class ModifyMarkTest {
         assertTrue(green(rows.get(0).getFileName()));
     }
 
+    /** A mark template with the remark line ("自定义1"), in a category, selected for the project as the mark list does. */
+    void remarkTemplate() {
+        MarkCat cat = new MarkCat();
+        cat.setName("常用");
+        cat.setUuid("cat");
+        db.markCatDao().insert(cat);
+        Mark mark = new Mark();
+        mark.setName("备注");
+        mark.setUuid("remark");
+        mark.setMarkCatId(db.markCatDao().findByUuid("cat").get(0).getId());
+        mark.setContent("[{\"type\":\"ll\",\"wrapper\":\"mark\",\"content\":[{\"type\":\"ll\",\"wrapper\":\"content\",\"content\":[{\"type\":\"ll\","
+                + "\"wrapper\":\"custom1\",\"content\":[{\"type\":\"txt\",\"content\":\"{CUSTOM1_CONTENT}\",\"fontSize\":\"20\"}]}]}]}]");
+        db.markDao().insert(mark);
+        MarkSettingV3 setting = MarkSettingV3Factory.getSelectedMarkSetting(context, projId);
+        setting.setMarkId(db.markDao().findByUuid("remark").get(0).getId());
+        MarkSettingV3Factory.save(context, setting);
+    }
+
+    /** The mark's remark text, as the mark editor's "自定义1" dialog changes it. */
+    static void editRemark(Intent edit, String text) {
+        MarkSettingExActivity editor = Robolectric.buildActivity(MarkSettingExActivity_.class, edit).setup().get();
+        editor.editTextCustom0.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.editText)).setText(text);
+        clickText(dialog, "确定");
+    }
+
+    @Test
+    public void theMarkTextChangedInTheMarkEditorIsDrawn() throws Exception {
+        remarkTemplate();
+        server.givePoints(me.getString("uuid"), 1);
+        ModifyMarkActivity activity = open();
+        waitFor(() -> activity.findViewById(R.id.ok).isShown() ? true : null);
+        activity.findViewById(R.id.ok).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "替换");
+        Bitmap before = BitmapFactory.decodeFile(photoFile);
+
+        ModifyMarkActivity again = open();
+        waitFor(() -> again.findViewById(R.id.ok).isShown() ? true : null);
+        again.findViewById(R.id.mark_content3).performClick();   // a tap on the mark opens its editor
+        Intent edit = shadowOf(again).getNextStartedActivity();
+        editRemark(edit, "新水印");
+        shadowOf(again).receiveResult(edit, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shows(again.findViewById(R.id.mark_content3), "新水印"));
+        again.findViewById(R.id.ok).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "替换");
+        assertTrue(!BitmapFactory.decodeFile(photoFile).sameAs(before));   // the new text is drawn on the photo
+    }
+
     ModifyMarkBatchActivity openBatch() {
         Bundle bundle = new Bundle();   // as ProgressActivity.batchModifyMark passes them
         bundle.putStringArrayList("fileNameArr", new ArrayList<>(Arrays.asList(photoFile + "#1", photoFile.replace("p1", "p2") + "#2")));
@@ -173,6 +230,8 @@ public class ModifyMarkTest {
         assertEquals(2, cleaned.size());
         assertTrue(green(cleaned.get(0)) && green(cleaned.get(1)));
 
+        // the mark's text, changed in the mark editor as the settings tab opens it, is drawn on both
+        editRemark(new Intent(context, MarkSettingExActivity_.class).putExtra("projId", "" + projId), "新水印");
         ModifyMarkBatchPreviewActivity screen = Robolectric.buildActivity(ModifyMarkBatchPreviewActivity.class, preview).setup().get();
         for (int i = 0; i < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -183,6 +242,7 @@ public class ModifyMarkTest {
         for (String file : Arrays.asList(photoFile, photoFile.replace("p1", "p2"))) {
             assertTrue(green(file));
             assertEquals(0, db.photoDao().findByFileName(file).get(0).getIsUpload());
+            assertTrue(db.photoDao().findByFileName(file).get(0).getCustomTxt1().contains("新水印"));
         }
         assertEquals(2, db.photoDao().findAllOrderByIdDesc().size());
     }
@@ -190,6 +250,14 @@ public class ModifyMarkTest {
     static boolean green(String file) {
         int px = BitmapFactory.decodeFile(file).getPixel(50, 40);
         return Color.green(px) > 200 && Color.red(px) < 60;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     static boolean clickText(View view, String text) {

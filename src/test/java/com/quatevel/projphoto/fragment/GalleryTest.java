@@ -7,9 +7,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,13 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.Date;
 
+import me.iwf.photopicker.MoveTargetActivity;
 import me.iwf.photopicker.PhotoPagerActivity;
 import me.iwf.photopicker.PhotoPickerActivity;
+import me.iwf.photopicker.entity.Node;
+import me.iwf.photopicker.widget.TreeListView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +56,7 @@ public class GalleryTest {
 
     @After
     public void closeDb() {
+        DbUtils.getDbV2(RuntimeEnvironment.getApplication()).clearAllTables();   // the data file outlives a test
         DbUtils.close();
     }
 
@@ -84,7 +92,7 @@ public class GalleryTest {
     }
 
     /** The laid-out row at position of a list. */
-    static View cell(View list, int position) {
+    public static View cell(View list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -163,5 +171,55 @@ public class GalleryTest {
         waitIdle();
         assertEquals(GalleryAdapter.TYPE_VIDEO, adapter.getItemViewType(1));
         assertEquals(2, adapter.getItemCount());
+    }
+
+    /** A long press opens the picker: the picked photo goes to the recycle bin, another moves to another project. */
+    @Test
+    public void pickerDeletesToTheBinAndMovesToAnotherProject() throws Exception {
+        long[] ids = new long[2];
+        FirstActivity home = home(ids);
+        ((BottomNavigationView) home.findViewById(R.id.project_navigation)).setSelectedItemId(R.id.navigation_gallery);
+        waitIdle();
+        GalleryFragment gallery = (GalleryFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        RecyclerView list = gallery.getView().findViewById(R.id.gallery_recycler_view);
+        touch(list, 3, false);
+        shadowOf(home).getNextStartedActivity();
+        touch(list, 1, true);
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        MyRoomDatabase db = DbUtils.getDbV2(home);
+        Project other = new Project();
+        other.setName("tunnel");
+        other.setUserId(Constants.userId);
+        other.setCreateUserId(Constants.userId);
+        long otherId = db.projectDao().insertProjects(other);
+
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+        View grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        cell(grid, 1).performClick();
+        click(picker.getWindow().getDecorView(), "删除");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitIdle();
+        assertTrue(picker.isFinishing());
+        assertEquals(1, db.photoDao().findById(ids[0]).get(0).getIsDel());   // in the recycle bin
+        assertEquals(0, db.photoDao().findById(ids[1]).get(0).getIsDel());
+
+        picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+        grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        cell(grid, 3).performClick();
+        click(picker.getWindow().getDecorView(), "移动");
+        Intent target = shadowOf(picker).getNextStartedActivity();
+        MoveTargetActivity move = Robolectric.buildActivity(MoveTargetActivity.class, target).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView tree = find(move.getWindow().getDecorView(), TreeListView.class);
+        for (int i = 0; i < tree.getAdapter().getCount(); i++) {
+            if ("tunnel".equals(((Node) tree.getAdapter().getItem(i)).getValue())) {
+                find(tree.getAdapter().getView(i, null, tree), CheckBox.class).setChecked(true);
+            }
+        }
+        click(move.getWindow().getDecorView(), "确定");
+        shadowOf(picker).receiveResult(target, shadowOf(move).getResultCode(), shadowOf(move).getResultIntent());
+        waitIdle();
+        assertEquals(otherId, db.photoDao().findById(ids[1]).get(0).getProjId());
+        assertTrue(picker.isFinishing());
     }
 }
