@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quatevel.projphoto.model.Mark;
-import com.quatevel.projphoto.model.MarkCat;
 import com.quatevel.projphoto.model.MarkSettingV3;
 import com.quatevel.projphoto.model.MarkSettingV3Factory;
 import com.quatevel.projphoto.model.Photo;
@@ -154,16 +153,11 @@ public class ModifyMarkTest {
         assertTrue(green(rows.get(0).getFileName()));
     }
 
-    /** A mark template with the remark line ("自定义1"), in a category, selected for the project as the mark list does. */
+    /** A mark template with the remark line ("自定义1"), selected for the project as the mark list does. */
     void remarkTemplate() {
-        MarkCat cat = new MarkCat();
-        cat.setName("常用");
-        cat.setUuid("cat");
-        db.markCatDao().insert(cat);
         Mark mark = new Mark();
         mark.setName("备注");
         mark.setUuid("remark");
-        mark.setMarkCatId(db.markCatDao().findByUuid("cat").get(0).getId());
         mark.setContent("[{\"type\":\"ll\",\"wrapper\":\"mark\",\"content\":[{\"type\":\"ll\",\"wrapper\":\"content\",\"content\":[{\"type\":\"ll\","
                 + "\"wrapper\":\"custom1\",\"content\":[{\"type\":\"txt\",\"content\":\"{CUSTOM1_CONTENT}\",\"fontSize\":\"20\"}]}]}]}]");
         db.markDao().insert(mark);

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -175,6 +176,7 @@ public class GalleryTest {
 
     /** A long press opens the picker: the picked photo goes to the recycle bin, another moves to another project. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")   // at the default 470dp the controls above leave the list no height
     public void pickerDeletesToTheBinAndMovesToAnotherProject() throws Exception {
         long[] ids = new long[2];
         FirstActivity home = home(ids);
@@ -182,8 +184,6 @@ public class GalleryTest {
         waitIdle();
         GalleryFragment gallery = (GalleryFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment);
         RecyclerView list = gallery.getView().findViewById(R.id.gallery_recycler_view);
-        touch(list, 3, false);
-        shadowOf(home).getNextStartedActivity();
         touch(list, 1, true);
         Intent pick = shadowOf(home).getNextStartedActivity();
         MyRoomDatabase db = DbUtils.getDbV2(home);
