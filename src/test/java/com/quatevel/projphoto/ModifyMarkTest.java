@@ -10,8 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
+import com.quatevel.projphoto.fragment.GalleryTest;
 import com.quatevel.projphoto.model.Mark;
+import com.quatevel.projphoto.model.MarkCat;
 import com.quatevel.projphoto.model.MarkSettingV3;
 import com.quatevel.projphoto.model.MarkSettingV3Factory;
 import com.quatevel.projphoto.model.Photo;
@@ -71,7 +75,7 @@ public class ModifyMarkTest {
         User user = new User();
         user.setUuid(me.getString("uuid"));
         user.setIsLogin(1);
-        db.userDao().insert(user);
+        Constants.userId = db.userDao().insert(user);   // as the start chain sets it from the user row
         Constants.token = me.getString("token");
         Constants.isServerLogin = true;
         Project project = new Project();
@@ -153,11 +157,19 @@ public class ModifyMarkTest {
         assertTrue(green(rows.get(0).getFileName()));
     }
 
-    /** A mark template with the remark line ("自定义1"), selected for the project as the mark list does. */
+    /** A mark template with the remark line ("自定义1"), in a category, selected for the project as the mark list does. */
     void remarkTemplate() {
+        Project project = db.projectDao().findById(projId).get(0);
+        project.setCreateUserId(Constants.userId);   // the user's own project: its mark may be picked without asking the server
+        db.projectDao().updateProjects(project);
+        MarkCat cat = new MarkCat();
+        cat.setName("常用");
+        cat.setUuid("cat");
+        db.markCatDao().insert(cat);
         Mark mark = new Mark();
         mark.setName("备注");
         mark.setUuid("remark");
+        mark.setMarkCatId(db.markCatDao().findByUuid("cat").get(0).getId());
         mark.setContent("[{\"type\":\"ll\",\"wrapper\":\"mark\",\"content\":[{\"type\":\"ll\",\"wrapper\":\"content\",\"content\":[{\"type\":\"ll\","
                 + "\"wrapper\":\"custom1\",\"content\":[{\"type\":\"txt\",\"content\":\"{CUSTOM1_CONTENT}\",\"fontSize\":\"20\"}]}]}]}]");
         db.markDao().insert(mark);
@@ -193,6 +205,7 @@ public class ModifyMarkTest {
         shadowOf(again).receiveResult(edit, android.app.Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shows(again.findViewById(R.id.mark_content3), "新水印"));
+        Thread.sleep(500);   // past the fast-click window of the editor's clicks
         again.findViewById(R.id.ok).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "替换");
         assertTrue(!BitmapFactory.decodeFile(photoFile).sameAs(before));   // the new text is drawn on the photo
@@ -211,6 +224,7 @@ public class ModifyMarkTest {
 
     @Test
     public void aBatchOfTwoNeedsTwoPointsThenBothAreReplaced() throws Exception {
+        remarkTemplate();
         server.givePoints(me.getString("uuid"), 1);
         ModifyMarkBatchActivity refused = openBatch();
         Intent next = waitFor(() -> shadowOf(refused).getNextStartedActivity());
@@ -224,9 +238,14 @@ public class ModifyMarkTest {
         assertEquals(2, cleaned.size());
         assertTrue(green(cleaned.get(0)) && green(cleaned.get(1)));
 
-        // the mark's text, changed in the mark editor as the settings tab opens it, is drawn on both
-        editRemark(new Intent(context, MarkSettingExActivity_.class).putExtra("projId", "" + projId), "新水印");
         ModifyMarkBatchPreviewActivity screen = Robolectric.buildActivity(ModifyMarkBatchPreviewActivity.class, preview).setup().get();
+        // the mark's text is changed from the mark list (its edit button opens the editor), then the mark is picked again
+        screen.findViewById(R.id.btn_mark).performClick();
+        MarkListActivity marks = Robolectric.buildActivity(MarkListActivity_.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        View list = GalleryTest.find(marks.getSupportFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
+        GalleryTest.cell(list, 0).findViewById(R.id.edit_button).performClick();
+        editRemark(shadowOf(marks).getNextStartedActivity(), "新水印");
+        GalleryTest.touch(list, 0, false);
         for (int i = 0; i < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             screen.findViewById(R.id.ok).performClick();
