@@ -54,7 +54,7 @@ public class AdWebViewClient extends WebViewClient {
                     "jbv7R8tO5dnQ1RmY8b1mlvYBSQ7FHgsKO5w+Kr1H1Ts/Yxl1vnUjD8niWcqe0NMhfvxEjlahKqa+lhu9HyhwSnDvhztrHJI=",
                     "gt_android_point");
             Logger2.verbose("MilaVexWebClient dpStr scheme " + dpStr);
-            final DeviceProfile deviceProfile = ConfigManager.getInstance().getCurrentConfig().deviceProfile;
+            final DeviceProfile deviceProfile = ConfigManager.getInstance().getCurrentConfig().commonConfig;
             if (!TextUtils.isEmpty(scheme)
                     && !scheme.equals("http")
                     && !scheme.equals("https")) {

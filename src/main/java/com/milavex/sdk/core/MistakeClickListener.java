@@ -1,6 +1,6 @@
 package com.milavex.sdk.core;
 
-class MistakeClickListener implements MistakeClickTracker.Listener {
+class MistakeClickListener implements MistakeClickTracker.MistakeClickListener {
    final BaseAdView owner;
 
    MistakeClickListener(BaseAdView base) {

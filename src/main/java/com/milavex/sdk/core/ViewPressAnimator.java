@@ -77,7 +77,7 @@ public abstract class ViewPressAnimator {
         // duplicate listeners on the reused animators.
         pressAnimator.addListener(new LoopAnimatorListener(finalRelease));
         final AnimatorSet finalPress = pressAnimator;
-        releaseAnimator.addListener(new AnimatorRestarter(finalPress));
+        releaseAnimator.addListener(new LoopAnimatorListener(finalPress));
         
         pressAnimator.start();
     }
