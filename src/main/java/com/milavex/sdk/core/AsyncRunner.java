@@ -25,7 +25,7 @@ public abstract class AsyncRunner {
         post(listener);
     }
 
-    public static void runClickMacro(View view, Object adData, OnClickUpListener listener) {
+    public static void runClickMacro(View view, MilavexAdUnit adUnit, OnClickUpListener listener) {
         post(listener);
     }
 

@@ -14,7 +14,7 @@ class SplashClickListener implements View.OnClickListener {
         try {
             // Any failure in the click macro is logged and swallowed, so the click never crashes
             // the view.
-            AsyncRunner.runClickMacro(owner.openEntryLayout, owner.adData, new ClickUpForwarder(this));
+            AsyncRunner.runClickMacro(owner.openEntryLayout, owner.adUnit, new ClickUpForwarder(this));
         } catch (Throwable e) {
             Logger2.debugWithTag("SplashBaseView", "adOpenEntryLayout click macro", e);
         }
