@@ -25,4 +25,20 @@ public final class AdRewardTracker {
             Logger2.error("AdRewardTracker reportEvent fail", e);
         }
     }
+
+    public static void trackEvent(String requestId, Map ext, String action, int code) {
+        reportEvent(requestId, ext, action, code);
+    }
+
+    public static void trackAction(String requestId, String action) {
+        reportEvent(requestId, null, action, 0);
+    }
+
+    public static void recordAction(String requestId, String action) {
+        reportEvent(requestId, null, action, 0);
+    }
+
+    public static void broadcast(String requestId, String action) {
+        reportEvent(requestId, null, action, 0);
+    }
 }

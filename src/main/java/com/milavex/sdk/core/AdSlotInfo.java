@@ -45,4 +45,8 @@ public class AdSlotInfo {
     public int getBidFloor() {
         return bidFloor;
     }
+
+    public java.util.HashMap<String, Object> getExtOption() {
+        return request != null ? request.getExtOption() : new java.util.HashMap<>();
+    }
 }

@@ -342,7 +342,7 @@ public abstract class SplashBaseView
 
     // The countdown ticks every 500 ms. createTimer must come before start2.
     this.countdownTimer = new PausableCountDown(showTime, 500L);
-    this.countdownTimer.setListener(new CountdownListener(this));
+    this.countdownTimer.setListener(new SplashCountdownListener(this));
     this.countdownTimer.createTimer();
     this.countdownTimer.start2();
   }
