@@ -3,7 +3,7 @@ package com.milavex.sdk.core;
 /**
  * Adapts an AsyncCallback to an ImageLoader.ImageRequest.
  */
-class CallbackAdapter extends AsyncCallback {
+class CallbackAdapter extends TaskHelper.UiTask {
     final ImageLoader.ImageRequest callback;
 
     CallbackAdapter(ImageLoader.ImageRequest imageRequest) {

@@ -31,6 +31,11 @@ public class ClickStyleConfig extends AdConfig2 {
         this.fullScreenClickEnabled = enabled;
     }
 
+    /** Button style 2 (the arc) is the slide-up style: the picture takes up-slides. */
+    public boolean isSlideEnabled() {
+        return this.btnStyle == 2;
+    }
+
     public int getBtnStyle() {
         return this.btnStyle;
     }

@@ -12,7 +12,7 @@ class DelayedStartTask extends TaskHelper.UiTask {
     public void callback(Exception exception) {
         // Starts only if the task was not cancelled, autoplay is on and an animator exists,
         // because the controller may have changed during the delay.
-        if (!isCancelled() && holder.controller.autoPlay && holder.controller.animator != null)
+        if (!isCancelled() && holder.controller.running && holder.controller.animator != null)
             holder.controller.animator.start();
     }
 }

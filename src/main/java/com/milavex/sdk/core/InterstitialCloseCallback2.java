@@ -4,7 +4,7 @@ package com.milavex.sdk.core;
  * Handles the close of an interstitial: it notifies the close listener first, then destroys the ad
  * unit.
  */
-class InterstitialCloseCallback2 extends AsyncCallback {
+class InterstitialCloseCallback2 extends TaskHelper.UiTask {
     final InterstitialBase interstitial;
 
     InterstitialCloseCallback2(InterstitialBase interstitial) {

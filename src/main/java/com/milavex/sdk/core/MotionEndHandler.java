@@ -17,7 +17,7 @@ class MotionEndHandler implements MotionSensors.MotionCallback {
         if (interaction) {
             // Some maps need async work first. The click is then handled by ClickUpListener2
             // rather than here.
-            if (MotionHelper.requiresAsync(map)) {
+            if (MotionHelper.isClickUpRequired(map)) {
                 AsyncRunner.execute(owner.context, owner.adUnit, new ClickUpListener2(this, map));
                 return;
             }

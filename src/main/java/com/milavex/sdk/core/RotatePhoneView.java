@@ -119,7 +119,7 @@ public class RotatePhoneView extends BaseAnimView {
 
     private ImageView createArrowView(String drawableName) {
         ImageView view = new ImageView(getContext());
-        int resId = ResUtils.getDrawableId(getContext(), drawableName);
+        int resId = ResourceIdFinder.getDrawableId(getContext(), drawableName);
         view.setImageDrawable(getResources().getDrawable(resId));
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         return view;

@@ -28,6 +28,10 @@ public final class ScreenUtils2 {
         return dp(dp);
     }
 
+    public static int dp2px(float dp) {
+        return dpToPx(dp);
+    }
+
     public static int dip2px(float dp) {
         return dp(dp);
     }

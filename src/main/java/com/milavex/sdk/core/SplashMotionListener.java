@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Turns a finished motion gesture on the splash view into a click.
  */
-class SplashMotionListener implements MotionDetector.MotionCallback {
+class SplashMotionListener implements MotionSensors.MotionCallback {
     final SplashView host;
 
     public void onMotionStart() {

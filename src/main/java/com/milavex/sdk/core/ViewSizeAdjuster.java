@@ -18,10 +18,10 @@ class ViewSizeAdjuster implements ViewTreeObserver.OnGlobalLayoutListener {
         if (height != 0 && width != 0) {
             // The listener is removed first so the size is applied only once.
             this.host.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            ViewGroup.LayoutParams layoutParams = this.host.iconView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.host.imageView.getLayoutParams();
             int newHeight;
             // styles 2 and 3 use a fixed size, the others a square of half the host height
-            if (this.host.style != 2 && this.host.style != 3) {
+            if (this.host.mode != 2 && this.host.mode != 3) {
                 // The icon is square with sides of half the host height. For a 300 px tall host
                 // this gives 150 x 150.
                 newHeight = height / 2;
@@ -31,8 +31,8 @@ class ViewSizeAdjuster implements ViewTreeObserver.OnGlobalLayoutListener {
                 newHeight = ScreenUtils2.dp2px(45.0f);
             }
             layoutParams.height = newHeight;
-            this.host.iconView.setLayoutParams(layoutParams);
-            this.host.onIconSizeChanged(layoutParams.width, layoutParams.height);
+            this.host.imageView.setLayoutParams(layoutParams);
+            this.host.applyPivot(layoutParams.width, layoutParams.height);
         }
     }
 
