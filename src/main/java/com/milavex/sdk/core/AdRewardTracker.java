@@ -25,4 +25,8 @@ public final class AdRewardTracker {
             Logger2.error("AdRewardTracker reportEvent fail", e);
         }
     }
+
+    public static void track(String requestId, String action) {
+        reportEvent(requestId, null, action, 0);
+    }
 }

@@ -40,7 +40,7 @@ class MediaPlayerPreparer implements Runnable {
         UrlMap map = null;
         try {
             // 1. 获取视频播放的数据源信息
-            map = owner.callback.getSource();
+            map = owner.callback.getUrlMap();
 
             // 2. 创建一个新的 MediaPlayer 实例
             owner.mediaPlayer = new MediaPlayer();
@@ -63,7 +63,7 @@ class MediaPlayerPreparer implements Runnable {
             // 5. 通过反射调用 `MediaPlayer.setDataSource(String, Map)`，同时传入额外的请求头信息
             MediaPlayer.class
                     .getDeclaredMethod("setDataSource", new Class[]{String.class, Map.class})
-                    .invoke(owner.mediaPlayer, new Object[]{map.getUrl().toString(), map.extras});
+                    .invoke(owner.mediaPlayer, new Object[]{map.firstValue().toString(), map.extras});
 
             // 6. 异步准备播放器。这将触发 onPrepared 回调。
             owner.mediaPlayer.prepareAsync();

@@ -5,9 +5,9 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        RefreshListener listener = holder.owner.refreshListener;
+        SurfaceCallback listener = holder.owner.callback;
         if (listener != null) {
-            listener.onRefresh(0, 0);
+            listener.onError(0, 0);
         }
     }
 

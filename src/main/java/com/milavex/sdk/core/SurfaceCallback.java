@@ -24,4 +24,18 @@ public interface SurfaceCallback {
     void onStart();
 
     void onDestroy();
+
+    void onSurfaceTextureRestored(SurfaceTexture surface);
+
+    void onEvent(int value);
+
+    void onProgressUpdate(int what, int extra);
+
+    void onPrepared();
+
+    void onCompletion();
+
+    void onSeekComplete();
+
+    void onError(int what, int extra);
 }

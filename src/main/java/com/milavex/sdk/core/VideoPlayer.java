@@ -105,6 +105,10 @@ public class VideoPlayer
     this.playerHandler.post(() -> this.setVolumeInternal(paramFloat));
   }
 
+  public void setMuted(boolean muted) {
+    setVolume(muted ? 0f : 1f);
+  }
+
   public void start() {
     if (this.playerHandler == null) {
       return;

@@ -49,6 +49,6 @@ class VideoProgressTask implements Runnable {
         }
 
         // 2. 调用回调方法，将进度信息传递给外部
-        owner.callback.onProgress(progress, duration);
+        owner.callback.onVideoSizeChanged(progress, duration);
     }
 }

@@ -32,6 +32,10 @@ public class AdActivity extends BaseAdActivity {
         finish();
     }
 
+    public void onUnitsUnavailable() {
+        finish();
+    }
+
     public void closeActivity() {
         finish();
     }

@@ -60,7 +60,7 @@ class AdSegmentCallback implements AdPlaybackListener {
             if (segmentCount > 1 && adapter.host != null) {
                 MultiRewardContainer container = (MultiRewardContainer) adapter.host;
                 container.isSkip = true;
-                container.config.mcr = 0;
+                container.adUnit.mcr = 0;
                 container.resetSegments(rawFrame);
             }
 

@@ -72,8 +72,8 @@ class CountdownTickListener implements CountdownListener {
                 completeSent = true;
                 // 完成埋点
                 if (rewardView.adUnit.getSessionManager()!=null)
-                rewardView.getSessionTracker().trackPlayEvent(rewardView.adUnit, "video_play_end");
-                AdRewardTracker.notifyAction(rewardView.adUnit.getUuid(),"action.reward.video.complete");
+                rewardView.getSessionManager().trackPlayEvent(rewardView.adUnit, "video_play_end");
+                AdRewardTracker.track(rewardView.adUnit.getUuid(),"action.reward.video.complete");
 
 
             }else if (progress >= 0.75 && !threeQuartersSent) {

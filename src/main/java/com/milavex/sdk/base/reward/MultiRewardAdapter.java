@@ -90,8 +90,8 @@ public class MultiRewardAdapter implements VerticalSegmentPager.SegmentAdapter {
                 //add reward_type
                 if (units.size() > 1 && position > 0) {
                     ExtField rewardTypeNode = ((MilavexAdUnit) units.get(0)).getExtra("reward_type");
-                    if(null != rewardTypeNode && null != unit.getAd() && null != unit.getAd().extFields)
-                        unit.getAd().extFields.put("reward_type", rewardTypeNode);
+                    if(null != rewardTypeNode && null != unit.getAd() && null != unit.getAd().ext)
+                        unit.getAd().ext.put("reward_type", rewardTypeNode);
                 }
 
                 segment = new RewardVideoPlayer(context, unit, true, position == firstPlayableIndex);
@@ -103,7 +103,7 @@ public class MultiRewardAdapter implements VerticalSegmentPager.SegmentAdapter {
                     segment.skipButton.setVisibility(View.GONE);
                 }
                 // The position is passed both as the index and as the segment flag.
-                segment.segmentCallback = new AdSegmentCallback(this, position, segmentCount, position);
+                segment.playbackListener = new AdSegmentCallback(this, position, segmentCount, position);
                 segments.put(position, segment);
             }
             wrapper.addView(segment, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

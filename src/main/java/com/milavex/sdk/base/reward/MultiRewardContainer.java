@@ -493,7 +493,7 @@ public class MultiRewardContainer extends RewardBase implements AdShowCallback {
     /**
      * Pauses the old segment, resumes the new one, and marks only the new one as selected.
      */
-    private void selectSegment(int index) {
+    void selectSegment(int index) {
         int oldIndex = currentIndex;
         currentIndex = index;
 
@@ -563,11 +563,11 @@ public class MultiRewardContainer extends RewardBase implements AdShowCallback {
     /**
      * Advances to the next page with animation. The last segment does not wrap around.
      */
-    public void onSegmentFinished(int index, int count) {
+    public void onSegmentChanged(int index, int count) {
         if (index < count - 1) {
             int next = index + 1;
             if (viewPager != null && next < count) {
-                viewPager.setCurrentItem(next, true);
+                viewPager.scrollToPage(next, true);
             }
         }
     }

@@ -16,7 +16,7 @@ class OpenAppCloseListener implements View.OnClickListener {
             if (owner.interactive && owner.playbackListener != null)
                 owner.playbackListener.onAdMuteChanged(false);
         }
-        owner.reportEvent("9");
+        owner.onClickAction("9");
     }
 
     OpenAppCloseListener(RewardBase rewardBase) {

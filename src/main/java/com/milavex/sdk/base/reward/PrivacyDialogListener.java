@@ -9,7 +9,7 @@ class PrivacyDialogListener implements PrivacyDialog.DialogListener {
     @Override
     public void onButtonClick(String buttonId) {
         // The reported event is "3" followed by the button id, e.g. button "2" reports "32".
-        owner.reportEvent("3" + buttonId);
+        owner.onClickAction("3" + buttonId);
     }
 
     @Override

@@ -12,7 +12,7 @@ class RewardActionListener implements DownloadListener2 {
     }
 
     @Override
-    public void onShow() {
+    public void onConfirm() {
         // Showing the action marks the ad invalid on the container.
         rewardView.onAdInvalid();
     }

@@ -66,6 +66,6 @@ class RewardBlurCallback implements ImageLoadCallback {
      * A failed load leaves both the poster and the blurred background unchanged.
      */
     @Override
-    public void onBitmapFailed(Exception e) {
+    public void onLoadFailed(Exception e) {
     }
 }

@@ -9,4 +9,9 @@ class RewardPagerListener implements VerticalSegmentPager.OnPageSelectedListener
     RewardPagerListener(MultiRewardContainer rewardbaseview) {
         this.rewardView = rewardbaseview;
     }
+
+    @Override
+    public void onPageSelected(int position) {
+        rewardView.selectSegment(position);
+    }
 }

@@ -18,6 +18,6 @@ class SkipButtonListener implements View.OnClickListener {
             return;
         }
         // Dismisses with the ad view when one exists, otherwise with the container itself.
-        rewardView.dismiss(MultiRewardContainer.getAdView(rewardView) != null ? MultiRewardContainer.getAdView(rewardView) : rewardView);
+        rewardView.handleClose(MultiRewardContainer.getAdView(rewardView) != null ? MultiRewardContainer.getAdView(rewardView) : rewardView);
     }
 }
