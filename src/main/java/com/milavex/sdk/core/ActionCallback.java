@@ -6,7 +6,7 @@ class ActionCallback extends TaskHelper.UiTask {
     @Override
     public void callback(Exception result) {
         // Playback resumes once the async work completes, whatever result it reports.
-        controller.player.start();
+        controller.player.resume();
     }
 
     ActionCallback(RewardVideoPage controller) {

@@ -4,7 +4,7 @@ import com.milavex.sdk.base.models.MilavexAdUnit;
 
 import java.util.HashMap;
 
-class DelayShowCallback extends AsyncTaskRunner.AsyncCallback {
+class DelayShowCallback extends TaskHelper.UiTask {
     final RewardVideoPage owner;
 
     DelayShowCallback(RewardVideoPage owner) {
@@ -30,7 +30,7 @@ class DelayShowCallback extends AsyncTaskRunner.AsyncCallback {
             }
             // Reports the show even when no session tracker exists; only the "delay_s" event
             // depends on the tracker.
-            RewardVideoPage.reportShow(owner);
+            RewardVideoPage.dispatchShowCallback(owner);
         } else {
             Logger2.info("delayShow inter dead");
         }

@@ -78,7 +78,7 @@ public class RewardVideoPage extends BaseAdDialog {
         // The player must exist before the container adds it and before onPageShown, which skips
         // all work while it is null.
         this.player = new RewardVideoPlayer(this.context, this.adUnit, false, true);
-        this.player.playerListener = new PlayerEventListener(this);
+        this.player.playbackListener = new PlayerEventListener(this);
         this.getContainer().addView(this.player, new ViewGroup.LayoutParams(-1, -1));
         if (this.getOrCreateSessionTracker() != null) {
             ((AdEventReporter) this.getOrCreateSessionTracker()).trackEvent(this.adUnit, "show", this.buildReportParams());

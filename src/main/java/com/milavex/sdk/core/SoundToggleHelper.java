@@ -40,7 +40,7 @@ public abstract class SoundToggleHelper {
 			controller.setMute(muted);
 		}
 		Context ctx = iv_sound.getContext();
-		int drawId = ResUtils.getDrawableId(ctx,
+		int drawId = ResourceIdFinder.getDrawableId(ctx,
 			muted ? "milavex_image_ad_sound_off" : "milavex_image_ad_sound_on");
 		iv_sound.setImageResource(drawId);
 		iv_sound.setTag(muted ? "sound_off" : "sound_on");

@@ -42,7 +42,7 @@ public abstract class RewardBase extends BaseAdView {
     boolean interactive;
     boolean allowFallback;
     boolean foreground = true;
-    AdPlaybackListener playbackListener;
+    public AdPlaybackListener playbackListener;
     OpenAppView openAppLayout;
     final View.OnClickListener closeListener = new OpenAppCloseListener(this);
     private Timer autoOpenTimer;

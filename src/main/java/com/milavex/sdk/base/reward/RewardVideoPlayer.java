@@ -113,7 +113,7 @@ public class RewardVideoPlayer extends RewardBase {
         this.state = state;
     }
 
-    void release() {
+    public void release() {
         releaseLoader();
         if (countDownTimer != null) {
             countDownTimer.reset();
