@@ -26,19 +26,7 @@ public final class AdRewardTracker {
         }
     }
 
-    public static void trackEvent(String requestId, Map ext, String action, int code) {
-        reportEvent(requestId, ext, action, code);
-    }
-
-    public static void trackAction(String requestId, String action) {
-        reportEvent(requestId, null, action, 0);
-    }
-
-    public static void recordAction(String requestId, String action) {
-        reportEvent(requestId, null, action, 0);
-    }
-
-    public static void broadcast(String requestId, String action) {
+    public static void track(String requestId, String action) {
         reportEvent(requestId, null, action, 0);
     }
 }

@@ -259,7 +259,7 @@ public abstract class SplashBaseView
     HashMap map = new HashMap();
     map.put("isSkip", Boolean.TRUE);
     if (this.adUnit != null) {
-      AdRewardTracker.trackEvent(
+      AdRewardTracker.reportEvent(
         this.adUnit.getUuid(), map, "action.splash.close", 0);
 
       this.adUnit.destroy();
@@ -297,7 +297,7 @@ public abstract class SplashBaseView
     else {
       reportClick(url);
       handleUrl(url);
-      AdRewardTracker.trackAction(this.adUnit.getUuid(), "action.splash.click");
+      AdRewardTracker.track(this.adUnit.getUuid(), "action.splash.click");
     }
   }
 

@@ -87,7 +87,7 @@ public abstract class ViewController {
     public void broadcastEvent(String broadcastEvent) {
         // Events need a placement ID as the broadcast key; without one they are only logged.
         if (placementId != null) {
-            AdRewardTracker.broadcast(placementId, broadcastEvent);
+            AdRewardTracker.track(placementId, broadcastEvent);
         } else {
             Logger2.verbose("Tried to broadcast a video event without a broadcast identifier to send to.");
         }
