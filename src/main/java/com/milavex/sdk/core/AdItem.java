@@ -31,6 +31,6 @@ public class AdItem {
     public String permissionUrl;
     public String appDesc;
     public String appDescUrl;
-    public Map<String, ExtField> ext;
-    public Map<String, ExtField> settings;
+    public Map<String, ExtField> extMap;
+    public Map<String, ExtField> settingMap;
 }

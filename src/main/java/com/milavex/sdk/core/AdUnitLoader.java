@@ -173,7 +173,7 @@ public abstract class AdUnitLoader implements IBidding {
             if (adUnit == null) {
                 return extraInfoMap;
             }
-            int adInfo = AdUnitUtils.getSettingInt(ConfigManager.getInstance().getCurrentConfig().defaultConfig.params, "adinfo");
+            int adInfo = AdUnitUtils.getSettingInt(ConfigManager.getInstance().getCurrentConfig().commonConfig.extras, "adinfo");
             if (adInfo != 1) {
                 Logger2.debug((new StringBuilder()).append("BaseAdManager getExtraInfo sdkConfig adinfo != 1").append(", adinfo = ").append(adInfo).append(", extraInfoMap = ").append(extraInfoMap).toString());
                 return extraInfoMap;
@@ -332,14 +332,14 @@ public abstract class AdUnitLoader implements IBidding {
     protected ArrayList loadFromAdPoolWhenTimeout() {
         try {
             Logger2.debug("----cacheV loadFromAdPoolWhenTimeout  ");
-            ItemList list = AdPoolManager.fetchFromCache(loadRequest.getCodeId(), loadRequest.getSubTag(), new FirstUnitPriceSelector(this), 6);
+            ItemList list = AdPoolManager.fetchFromCache(loadRequest.getCodeId(), loadRequest.getSubTag(), new FirstPriceSelector(this), 6);
             if (list != null && list.items != null && !list.items.isEmpty()) {
                 for (int i = 0; i < list.items.size(); i++) {
                     Logger2.debug((new StringBuilder()).append("----cacheV  ").append(((MilavexAdUnit) list.items.get(i)).adPoolReason).append(" 6").toString());
                     ((MilavexAdUnit) list.items.get(i)).adPoolHit = 1;
                     ((MilavexAdUnit) list.items.get(i)).adPoolReason = 6;
                 }
-                return list.items;
+                return (ArrayList) list.items;
             }
         } catch (Throwable th) {
         }

@@ -8,7 +8,7 @@ import com.milavex.sdk.MilaVexSdk;
 import com.milavex.sdk.api.AdError;
 import com.milavex.sdk.base.models.MilavexAdUnit;
 import com.milavex.sdk.share.common.network.BaseNetworkRequest;
-import com.milavex.sdk.share.proto.RequestBuilder2;
+
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public class AdsRequest extends BaseNetworkRequest {
             ProtoUtils.prepareUnits(arrayList);
 
             adConfigBuilder.adUnitList = arrayList;
-            adConfigBuilder.strategy = DeviceInfoProvider.getInstance().getConfig();
+            adConfigBuilder.adStrategy = DeviceInfoProvider.getInstance().getConfig();
             adConfigBuilder.deviceConfig = DeviceInfoProvider.forProvider(AdConfigManager.getInstance().getProvider()).getConfig();
 
             AdInfo adInfo = new AdInfo();
@@ -68,7 +68,7 @@ public class AdsRequest extends BaseNetworkRequest {
             } catch (Throwable e) {
                 Logger2.error("User Builder failed", e);
             }
-            adConfigBuilder.appConfig = new UserInfo2(adInfo.adId, adInfo.adName, adInfo.adType, adInfo.getSignature());
+            adConfigBuilder.appConfig = new UserInfo2(adInfo.adId, adInfo.adName, adInfo.adType, adInfo.getUnknownFields());
 
             try {
                 // Stored hashes are looked up by code id; empty values are skipped so the builder
@@ -175,7 +175,7 @@ public class AdsRequest extends BaseNetworkRequest {
                             }
                             // Runs even when extMap is null; any exception is swallowed, and the
                             // fields set before it are kept.
-                            RequestLimiter.getInstance().setDailyLimit(milavexAdUnit.getCodeId(), AdUnitUtils.getSettingInt(ad.extMap, "req_per_day"));
+                            RequestLimitStore.getInstance().setDailyLimit(milavexAdUnit.getCodeId(), AdUnitUtils.getSettingInt(ad.extMap, "req_per_day"));
                         } catch (Exception e2) {
                         }
                         // Must run after applyAdExtras, because that step may copy the extMap
@@ -237,7 +237,7 @@ public class AdsRequest extends BaseNetworkRequest {
                 // The default cap is 8 clicks unless the SDK config carries "mcr_m".
                 int defaultInt = 8;
                 try {
-                    defaultInt = Math.toIntExact(((ExtField) instance.getSdkConfig().config.settingMap.get("mcr_m")).intVal);
+                    defaultInt = Math.toIntExact(((ExtField) instance.getCurrentConfig().commonConfig.extras.get("mcr_m")).intVal);
                 } catch (Exception unused) {
                 }
                 Logger2.debug("----calClickTimes: " + j + " " + i + " " + (System.currentTimeMillis() - j > 86400000) + " " + settingInt + " max" + defaultInt);
@@ -314,7 +314,7 @@ public class AdsRequest extends BaseNetworkRequest {
                     ((MilavexAdUnit) fetchFromCache.items.get(i)).adPoolHit = 1;
                     ((MilavexAdUnit) fetchFromCache.items.get(i)).adPoolReason = 5;
                 }
-                return fetchFromCache.items;
+                return (ArrayList) fetchFromCache.items;
             }
         } catch (Throwable unused) {
         }
@@ -447,7 +447,7 @@ public class AdsRequest extends BaseNetworkRequest {
     @Override
     public byte[] getBody() {
         // A null body is returned when the request is missing or building fails.
-        RequestBuilder2 requestBuilder2 = null;
+        BidRequest requestBuilder2 = null;
         try {
             if (this.request != null) {
                 requestBuilder2 = createBidRequest(this.request).build();
@@ -461,13 +461,13 @@ public class AdsRequest extends BaseNetworkRequest {
             return null;
         }
         try {
-            byte[] bytes = requestBuilder2.toBytes();
+            byte[] bytes = requestBuilder2.encode();
             return bytes;
         } catch (Throwable unused) {
             // When serialising fails, the "cp" header is removed and the serialisation is tried
             // once more; a second failure propagates.
             getHeaders().remove("cp");
-            return requestBuilder2.toBytes();
+            return requestBuilder2.encode();
         }
     }
 

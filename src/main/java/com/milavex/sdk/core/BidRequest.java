@@ -57,7 +57,7 @@ public final class BidRequest extends AndroidMessage {
    public int hashCode() {
       // The hash is cached; a computed value of zero is indistinguishable from "not yet computed"
       // and is recalculated each call.
-      int result = this.hashCode;
+      int result = this.cachedHashCode;
       if (result == 0) {
          int unknownHash = this.unknownFields().hashCode();
          AppInfo2 app = this.app;
@@ -78,7 +78,7 @@ public final class BidRequest extends AndroidMessage {
          hash = (hash + part) * 37 + this.sHashList.hashCode();
          part = text != null ? text.hashCode() : 0;
          result = hash * 37 + part;
-         this.hashCode = result;
+         this.cachedHashCode = result;
       }
 
       return result;

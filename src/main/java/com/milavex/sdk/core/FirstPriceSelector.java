@@ -8,6 +8,9 @@ import java.util.ArrayList;
  * The price is taken from the first pool entry only, with no comparison across entries.
  */
 class FirstPriceSelector implements PriceStrategy {
+    FirstPriceSelector(AdUnitLoader loader) {
+    }
+
     FirstPriceSelector(AdsRequest request) {
     }
 

@@ -62,12 +62,12 @@ final class SettingsProtoAdapter extends ProtoAdapter<BidResponse> {
 
     @Override
         public void encode(ProtoWriter writer, BidResponse BidResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, BidResponse.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, BidResponse.requestId);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, BidResponse.token);
-        PlacementList.ADAPTER.encodeWithTag(writer, 3, BidResponse.header);
+        PlacementList.ADAPTER.encodeWithTag(writer, 3, BidResponse.seatBid);
         ProtoAdapter.e.encodeWithTag(writer, 4, BidResponse.width);
         ProtoAdapter.e.encodeWithTag(writer, 5, BidResponse.height);
-        ProtoAdapter.e.encodeWithTag(writer, 6, BidResponse.status);
+        ProtoAdapter.e.encodeWithTag(writer, 6, BidResponse.code);
         // Unknown fields go last, after all known tags, matching encodedSize.
         writer.writeBytes(BidResponse.unknownFields());
     }
@@ -75,6 +75,6 @@ final class SettingsProtoAdapter extends ProtoAdapter<BidResponse> {
     @Override
         public int encodedSize(BidResponse value) {
         // Must add exactly what encode writes, or length-delimited framing breaks.
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.token) + PlacementList.ADAPTER.encodedSizeWithTag(3, value.header) + ProtoAdapter.e.encodedSizeWithTag(4, value.width) + ProtoAdapter.e.encodedSizeWithTag(5, value.height) + ProtoAdapter.e.encodedSizeWithTag(6, value.status) + value.unknownFields().size();
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.requestId) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.token) + PlacementList.ADAPTER.encodedSizeWithTag(3, value.seatBid) + ProtoAdapter.e.encodedSizeWithTag(4, value.width) + ProtoAdapter.e.encodedSizeWithTag(5, value.height) + ProtoAdapter.e.encodedSizeWithTag(6, value.code) + value.unknownFields().size();
     }
 }

@@ -809,8 +809,8 @@ public class MilavexAdUnit implements Serializable {
     }
 
     public ExtField getExtra(String key){
-        if(mAd!=null&&mAd.ext!=null){
-            return mAd.ext.get(key);
+        if(mAd!=null&&mAd.extMap!=null){
+            return mAd.extMap.get(key);
         }
         return null;
     }
@@ -1091,7 +1091,7 @@ public class MilavexAdUnit implements Serializable {
      */
     public Map<String, ExtField> getSettingMap() {
         if(mAd!=null){
-            return settingMap = mAd.settings;
+            return settingMap = mAd.settingMap;
         }
 
         return null;
@@ -1138,7 +1138,7 @@ public class MilavexAdUnit implements Serializable {
 
                 if(index==1){
                     if(calcType==0){
-                        if (AdUnitUtils.getSettingInt(getAd().ext, "skip_d") >= AdUnitUtils.getSettingInt(getAd().ext, "bct") * 1000) {
+                        if (AdUnitUtils.getSettingInt(getAd().extMap, "skip_d") >= AdUnitUtils.getSettingInt(getAd().extMap, "bct") * 1000) {
                             getMacroCommon().put("_PRICE_", price + "");
                         } else {
                             getMacroCommon().put("_PRICE_", "0");
