@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.milavex.sdk.api.AdError;
+import com.milavex.sdk.core.ConfigManager;
 import com.milavex.sdk.base.manager.AdLifecycleManager;
 import com.milavex.sdk.api.InitCallback;
 import com.milavex.sdk.api.MilaVexSdkConfig;
 
 import java.util.HashMap;
 
-// Entry of the bundled MilaVex ad SDK (missing): keeps the app's config; its ad server is not reached here, so init reports failure.
+// Entry of the bundled MilaVex ad SDK (missing): keeps the app's config and starts the SDK's core.
 public class MilaVexSdk {
     private static volatile MilaVexSdk instance;
 
@@ -38,17 +38,15 @@ public class MilaVexSdk {
         return instance;
     }
 
-    /** Keeps the context and config; the config server can't be reached, so the callback gets onFail. */
+    /** Keeps the context and config, starts the SDK's config polling (its server: ConfigManager's setting) and reports success. */
     public void init(Context context, MilaVexSdkConfig config) {
         this.context = context == null ? null : context.getApplicationContext();
         this.sdkConfig = config;
         if (this.context instanceof Application) AdLifecycleManager.register((Application) this.context);
-        this.init = false;
+        ConfigManager.getInstance().startRefresh();
+        this.init = true;
         final InitCallback callback = config == null ? null : config.initCallback;
-        if (callback != null) {
-            final AdError error = AdError.ERROR_AD_NETWORK;
-            runOnMainThread(() -> callback.onFail(error.getErrorCode(), error.getMessage()));
-        }
+        if (callback != null) runOnMainThread(callback::onSuccess);
     }
 
     public static void runOnMainThread(Runnable r) {

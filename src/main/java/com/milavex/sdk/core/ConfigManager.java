@@ -546,7 +546,7 @@ public class ConfigManager {
         if (!TextUtils.isEmpty(baseUrl)) {
             return baseUrl;
         }
-        return "https://api.example";
+        return System.getProperty("milavex.server", "http://127.0.0.1:10078");
     }
 
     /**
