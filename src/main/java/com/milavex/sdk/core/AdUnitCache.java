@@ -20,6 +20,10 @@ public final class AdUnitCache {
         if (unit != null) UNITS.put(unit.getUuid(), unit);
     }
 
+    public void put(MilavexAdUnit unit, AdUnitLoader loader) {
+        add(unit);
+    }
+
     public static void cacheAdUnit(MilavexAdUnit unit) {
         add(unit);
     }
