@@ -48,6 +48,12 @@ public abstract class ViewUtils {
       }
    }
 
+   public static void hide(View view) {
+      if (view != null) {
+         view.setVisibility(View.GONE);
+      }
+   }
+
    public static Activity getActivity(View view) {
       View rootView = null;
       View view1;
