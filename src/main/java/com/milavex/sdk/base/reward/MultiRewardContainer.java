@@ -322,14 +322,14 @@ public class MultiRewardContainer extends RewardBase implements AdShowCallback {
             if (topActivity == null || topActivity.isFinishing() || topActivity.isDestroyed()) {
                 return;
             }
-            if (counter > 0 || force) {
+            if (remainingSeconds > 0 || force) {
                 pauseCountdown();
                 RewardVideoPlayer currentSegment = getCurrentSegment();
                 if (currentSegment != null) {
                     currentSegment.pause();
                 }
 
-                skipInterceptDialog = force ? new SkipInterceptDialog(topActivity) : new SkipInterceptDialog(topActivity, counter);
+                skipInterceptDialog = force ? new SkipInterceptDialog(topActivity) : new SkipInterceptDialog(topActivity, remainingSeconds);
                 skipInterceptDialog.setListener(new RewardActionListener(this, force));
                 skipInterceptDialog.show();
                 Logger2.logInfo("MultiRewardContainer", "show SkipInterceptDialog");
