@@ -259,7 +259,7 @@ public abstract class SplashBaseView
     HashMap map = new HashMap();
     map.put("isSkip", Boolean.TRUE);
     if (this.adUnit != null) {
-      AdRewardTracker.trackEvent(
+      AdRewardTracker.reportEvent(
         this.adUnit.getUuid(), map, "action.splash.close", 0);
 
       this.adUnit.destroy();
@@ -297,7 +297,7 @@ public abstract class SplashBaseView
     else {
       reportClick(url);
       handleUrl(url);
-      AdRewardTracker.trackAction(this.adUnit.getUuid(), "action.splash.click");
+      AdRewardTracker.track(this.adUnit.getUuid(), "action.splash.click");
     }
   }
 
@@ -342,7 +342,7 @@ public abstract class SplashBaseView
 
     // The countdown ticks every 500 ms. createTimer must come before start2.
     this.countdownTimer = new PausableCountDown(showTime, 500L);
-    this.countdownTimer.setListener(new CountdownListener(this));
+    this.countdownTimer.setListener(new SplashCountdownListener(this));
     this.countdownTimer.createTimer();
     this.countdownTimer.start2();
   }

@@ -20,7 +20,7 @@ class SplashClickCallback extends TaskHelper.UiTask {
 
         MilavexAdUnit adUnit = unit;
         if (adUnit != null) {
-            AdRewardTracker.recordAction(adUnit.getUuid(), "action.splash.click");
+            AdRewardTracker.track(adUnit.getUuid(), "action.splash.click");
         }
     }
 }
