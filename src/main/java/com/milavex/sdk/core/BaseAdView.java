@@ -38,7 +38,7 @@ public abstract class BaseAdView extends FrameLayout {
     public void resumeRain() {
     }
 
-    final void markClosing() {
+    protected final void markClosing() {
         closing = true;
     }
 

@@ -90,8 +90,8 @@ public class MultiRewardAdapter implements VerticalSegmentPager.SegmentAdapter {
                 //add reward_type
                 if (units.size() > 1 && position > 0) {
                     ExtField rewardTypeNode = ((MilavexAdUnit) units.get(0)).getExtra("reward_type");
-                    if(null != rewardTypeNode && null != unit.getAd() && null != unit.getAd().ext)
-                        unit.getAd().ext.put("reward_type", rewardTypeNode);
+                    if(null != rewardTypeNode && null != unit.getAd() && null != unit.getAd().extMap)
+                        unit.getAd().extMap.put("reward_type", rewardTypeNode);
                 }
 
                 segment = new RewardVideoPlayer(context, unit, true, position == firstPlayableIndex);
