@@ -228,7 +228,7 @@ public abstract class AdUnitUtils {
         try {
             boolean inSettings = requestAd.getSettingMap() != null && requestAd.getSettingMap().get("impressionTime") != null;
             try {
-                if (requestAd.getAd().ext.get("impressionTime") != null) {
+                if (requestAd.getAd().extMap.get("impressionTime") != null) {
                     inAd = true;
                 }
                 return inSettings || inAd;
@@ -252,7 +252,7 @@ public abstract class AdUnitUtils {
             return 0;
         }
         try {
-            return Math.max(settingInt, requestAd != null ? getSettingInt(requestAd.getAd().ext, "impressionTime") : 0);
+            return Math.max(settingInt, requestAd != null ? getSettingInt(requestAd.getAd().extMap, "impressionTime") : 0);
         } catch (Exception e2) {
             return Math.max(settingInt, 0);
         }

@@ -212,7 +212,7 @@ public class SplashAdManager extends AdUnitLoader implements ListenerContract.Li
         // The controller loads the unit before the view is created and shown in the container.
         splashHelper.load(adUnit);
         adView = new SplashAdView(container.getContext(), loadRequest, adUnit);
-        adView.setListener(new RkEventForwarder(this));
+        adView.setListener(new SplashEventForwarder(this));
         adView.show(container);
     }
 
