@@ -9,18 +9,18 @@ class RewardVideoHostCallback implements RewardVideoCallback {
     final InterstitialView host;
 
     @Override
-    public void onShow() {
+    public void onVideoFinish() {
         // Both onShow and onPlay report the reward as shown.
         InterstitialAdDialog.notifyRewardShown(this.host.dialog);
     }
 
     @Override
-    public void onPlay() {
+    public void onVideoSkip() {
         InterstitialAdDialog.notifyRewardShown(this.host.dialog);
     }
 
     @Override
-    public void onClose() {
+    public void onAdClose() {
         // The close action is sent before the activity closes, and the activity must be an
         // AdActivity.
         this.host.dialog.sendAction("action.reward.video.close");
