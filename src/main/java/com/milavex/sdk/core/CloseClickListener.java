@@ -13,6 +13,6 @@ class CloseClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.owner.countDownTimer.cancel();
-        InterstitialAd.access$18700(this.owner, true);
+        InterstitialAd.showClose(this.owner, true);
     }
 }

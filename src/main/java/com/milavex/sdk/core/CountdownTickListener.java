@@ -19,7 +19,7 @@ class CountdownTickListener implements CountdownListener {
             return;
         }
         if (view.skipText != null) {
-            InterstitialAd.access$18700(view, true);
+            InterstitialAd.showClose(view, true);
             view.countdownActive = true;
         }
     }

@@ -182,7 +182,7 @@ public class InterstitialAd extends BaseAdDialog {
             ;
         }
         // 设置延迟来控制广告视图的切换
-        this.delayMillis = AdUnitUtils.getSettingInt(this.adUnit.getAd().B, "bct");
+        this.delayMillis = AdUnitUtils.getSettingInt(this.adUnit.getAd().settingMap, "bct");
         // A "bct" value under 2 is raised to 2, so rotation waits at least 2000 ms.
         this.delayMillis = Math.max(this.delayMillis, 2) * 1000;
         // 如果广告单元UUID列表存在且包含超过1个元素，设置切换视图的定时任务
@@ -372,13 +372,17 @@ public class InterstitialAd extends BaseAdDialog {
 
     private void applySoundToView(InterstitialBase adView) {
         if (adView != null && adView.mediaConfig != null) {
-            adView.mediaConfig.setSoundEnabled(this.soundEnabled);
+            adView.mediaConfig.setMuted(!this.soundEnabled);
         }
     }
 
     /**
      * Close and skip are mutually exclusive: showing one hides the other.
      */
+    static void showClose(InterstitialAd ad, boolean show) {
+        ad.showCloseButton(show);
+    }
+
     private void showCloseButton(boolean show) {
         this.closeLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         this.skipLayout.setVisibility(show ? View.GONE : View.VISIBLE);

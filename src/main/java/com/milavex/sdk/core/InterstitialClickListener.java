@@ -20,7 +20,7 @@ class InterstitialClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // The ad is marked closed before anything else, even if the rest throws.
-        InterstitialAd.markClosed(host.ad);
+        InterstitialAd.handleClose(host.ad);
 
         // Reads adUnit.getUuid before the null check below, so a null adUnit throws here.
         Logger2.debug("-------InterstitialBase:setOnClick  newBaseView  "+host.ad.unitUuidList+" "+adUnit.getUuid());

@@ -15,12 +15,12 @@ class InterstitialCloseCallback implements RewardVideoCallback {
 
     @Override
     public void onVideoFinish() {
-        InterstitialAd.notifyRewardShown(owner);
+        InterstitialAd.notifyShow(owner);
     }
 
     @Override
     public void onVideoSkip() {
-        InterstitialAd.notifyRewardShown(owner);
+        InterstitialAd.notifyShow(owner);
     }
 
     @Override

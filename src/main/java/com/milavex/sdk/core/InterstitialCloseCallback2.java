@@ -17,7 +17,7 @@ class InterstitialCloseCallback2 extends TaskHelper.UiTask {
         try {
             // 通知监听器回调功能
             if (base.closeListener != null) {
-                base.closeListener.onClose();
+                base.closeListener.onAdClose();
             }
             // 销毁广告单元逻辑
             if (base.adUnit != null) {

@@ -11,7 +11,7 @@ class InterstitialDialogTask implements Runnable {
         // crashes its thread.
         InterstitialBase base = interstitial;
         try {
-            DownloadDialogHelper.prepare(base, base.adConfig, base.adUnit, new DownloadDialogListener(base));
+            PrivacyViewHelper.bindPrivacyDialog(base, base.adConfig, base.adUnit, new DownloadDialogListener(base));
             if (base.adConfig != null) {
                 base.adConfig.showDownloadDialog();
             }
