@@ -3,46 +3,56 @@ package com.milavex.sdk.api;
 import android.view.ViewGroup;
 
 import com.milavex.sdk.MilaVexSdk;
+import com.milavex.sdk.core.BaseBidding;
+import com.milavex.sdk.core.SplashAdManager;
 
-// Splash ad of the MilaVex ad SDK (its API package is missing): its ad server is not reached here, so a load ends in onSplashAdLoadFail.
-public class SplashAd {
-    private final AdRequest adRequest;
+import java.util.Map;
+
+// Splash ad of the MilaVex ad SDK (its API package is missing): the SDK's request checks, then its SplashAdManager loads and plays the ad.
+public class SplashAd extends BaseBidding {
     private SplashAdListener listener;
     private final long fetchDelay;
 
     public SplashAd(AdRequest adRequest, SplashAdListener listener, long fetchDelay) {
-        this.adRequest = adRequest;
+        super(adRequest);
         this.listener = listener;
         this.fetchDelay = fetchDelay;
     }
 
     public void loadAd() {
-        final AdError error;
-        if (!MilaVexSdk.getInstance().isInit()) {
-            error = AdError.ERROR_AD_NOT_INIT;
-        } else if (adRequest == null || adRequest.getCodeId() == null || adRequest.getCodeId().isEmpty()) {
-            error = AdError.ERROR_AD_CODE_ID_EMPTY;
-        } else {
-            error = AdError.ERROR_AD_NETWORK;
+        final AdError error = checkRequestAllowed(1);
+        if (error != null) {
+            MilaVexSdk.runOnMainThread(() -> {
+                if (listener != null) listener.onSplashAdLoadFail(error);
+            });
+            return;
         }
-        MilaVexSdk.runOnMainThread(() -> {
-            if (listener != null) listener.onSplashAdLoadFail(error);
-        });
+        if (bidder != null) bidder.destroy();
+        SplashAdManager manager = new SplashAdManager(adRequest, listener, fetchDelay);
+        bidder = manager;
+        manager.startTimeout();
     }
 
     public void showAd(ViewGroup container) {
-        final AdError error = AdError.ERROR_AD_NOT_READY;
-        MilaVexSdk.runOnMainThread(() -> {
-            if (listener != null) listener.onSplashAdShowError(error);
-        });
-    }
-
-    /** No ad was loaded, so there is no bid. */
-    public int getBidPrice() {
-        return 0;
+        if (bidder != null) {
+            ((SplashAdManager) bidder).play(container);
+        } else if (listener != null) {
+            listener.onSplashAdShowError(AdError.ERROR_AD_NOT_READY);
+        }
     }
 
     public void destroyAd() {
+        if (bidder != null) bidder.destroy();
         listener = null;
+    }
+
+    @Override
+    public void sendWinNotification(Map notification) {
+        if (bidder != null) bidder.sendWinNotification(notification);
+    }
+
+    @Override
+    public void sendLossNotification(Map notification) {
+        if (bidder != null) bidder.sendLossNotification(notification);
     }
 }
