@@ -9,7 +9,7 @@ class OppoIdProvider extends DefaultIdProvider {
         super(context);
     }
 
-    static String readOaid(OppoIdProvider provider, IBinder binder) {
+    static String readOaid(OppoIdProvider provider, IBinder binder) throws android.os.RemoteException {
         return null;
     }
 }
