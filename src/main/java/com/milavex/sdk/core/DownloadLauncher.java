@@ -10,7 +10,7 @@ import com.milavex.sdk.base.models.MilavexAdUnit;
 import java.io.File;
 
 // Starts an ad's app download through the system DownloadManager (missing).
-final class DownloadLauncher {
+public final class DownloadLauncher {
     private DownloadLauncher() {
     }
 
@@ -28,5 +28,14 @@ final class DownloadLauncher {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setDestinationUri(Uri.fromFile(new File(AppDirs.getDownloadDir(), name)));
         manager.enqueue(request);
+    }
+
+    /** Drops the download's saved ad unit record. */
+    public static void clearRecord(long downloadId, String filePath) {
+        new File(AppDirs.getDownloadDir(), downloadId + ".log").delete();
+    }
+
+    public static void install(Context context, String filePath, MilavexAdUnit unit) {
+        ApkInstaller.install(filePath);
     }
 }

@@ -454,7 +454,7 @@ public class ApkDownloadService extends Service {
                 data.put("result", "0");
                 data.put("reason", reason);
                 data.put("downloadId", downloadId);
-                AdRewardTracker.trackAction(adUnit.getUuid(), data,
+                AdRewardTracker.reportEvent(adUnit.getUuid(), data,
                         "action.ad.download.fail", 0);
                 AnalyticsReporter.report("download_failed", "", adUnit);
             }
@@ -479,7 +479,7 @@ public class ApkDownloadService extends Service {
                 HashMap<String, Object> data = new HashMap<>();
                 data.put("result", "1");
                 data.put("downloadId", downloadId);
-                AdRewardTracker.trackAction(adUnit.getUuid(), data, "action.ad.download.end", 0);
+                AdRewardTracker.reportEvent(adUnit.getUuid(), data, "action.ad.download.end", 0);
                 TrackerUtils.trackEvent(adUnit, "download_end");
                 AnalyticsReporter.report("download_end", "", adUnit);
                 DownloadLauncher.install(
