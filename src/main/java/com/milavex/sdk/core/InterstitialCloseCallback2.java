@@ -4,7 +4,7 @@ package com.milavex.sdk.core;
  * Handles the close of an interstitial: it notifies the close listener first, then destroys the ad
  * unit.
  */
-class InterstitialCloseCallback2 extends AsyncCallback {
+class InterstitialCloseCallback2 extends TaskHelper.UiTask {
     final InterstitialBase interstitial;
 
     InterstitialCloseCallback2(InterstitialBase interstitial) {
@@ -17,7 +17,7 @@ class InterstitialCloseCallback2 extends AsyncCallback {
         try {
             // 通知监听器回调功能
             if (base.closeListener != null) {
-                base.closeListener.onClose();
+                base.closeListener.onAdClose();
             }
             // 销毁广告单元逻辑
             if (base.adUnit != null) {
