@@ -1,14 +1,20 @@
 package com.milavex.sdk.base.view;
 
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-// The "slide up" hint (missing): c() starts its up-and-down motion, a() stops it.
+// The "slide up" hint (missing): c() starts its up-and-down steps (every 600 ms), a() stops them.
 public class SlideUpView extends FrameLayout {
-    private ObjectAnimator motion;
+    private boolean up;
+    private final Runnable step = new Runnable() {
+        @Override
+        public void run() {
+            up = !up;
+            setTranslationY(up ? -getResources().getDisplayMetrics().density * 30f : 0f);
+            postDelayed(this, 600L);
+        }
+    };
 
     public SlideUpView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,17 +22,12 @@ public class SlideUpView extends FrameLayout {
 
     public void c() {
         a();
-        motion = ObjectAnimator.ofFloat(this, "translationY", 0f, -getResources().getDisplayMetrics().density * 30f, 0f);
-        motion.setDuration(1200L);
-        motion.setRepeatCount(ValueAnimator.INFINITE);
-        motion.start();
+        post(step);
     }
 
     public void a() {
-        if (motion != null) {
-            motion.cancel();
-            motion = null;
-        }
+        removeCallbacks(step);
+        up = false;
         setTranslationY(0f);
     }
 }
