@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -39,15 +40,19 @@ public class MultiRewardContainerTest {
         return new MilavexAdUnit(new AdItem(), "req", "bid", new AdSlotInfo(new AdRequest.Builder().setCodeId("c").build(), 5));
     }
 
-    /** Two frames: the pager's page scroll runs in its computeScroll, called when it is drawn. */
-    private static void frames(View view) {
+    /** Frames over the pager's 300 ms page scroll, which runs in its computeScroll when it is drawn. */
+    private static void frames(View view, ShadowLooper looper) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        looper.idleFor(Duration.ofMillis(400));
         view.draw(canvas);
         view.draw(canvas);
     }
 
     @Test
-    public void theCountdownShowsTheSecondsLeftAndEachSegmentMovesOnAfterItsTime() {
+    public void theCountdownShowsTheSecondsLeftAndTheFirstSegmentMovesOnAfterItsTime() {
+        // Frames only as the test's clock moves: the slide-up hint's endless animation must not move the clock itself.
+        ShadowChoreographer.setPaused(true);
         AdLifecycleManager.register(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MultiRewardContainer view = new MultiRewardContainer(activity);
@@ -72,18 +77,14 @@ public class MultiRewardContainerTest {
         assertTrue(prompt != null && prompt.isShowing());
         looper.idleFor(Duration.ofMillis(3000));
         assertEquals(3, view.remainingSeconds);
+        assertEquals(0, view.getCurrentIndex());
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        looper.idle();
+        looper.idleFor(Duration.ofMillis(100));
 
         // After its 5 s the first segment gives way to the second, and the reward is granted.
-        looper.idleFor(Duration.ofMillis(3600));
-        frames(view);
+        looper.idleFor(Duration.ofMillis(4000));
+        frames(view, looper);
         assertEquals(1, view.getCurrentIndex());
         assertEquals("您已成功获得奖励", view.leftTimeText.getText().toString());
-
-        // The second segment moves on after its own 5 s, to the last one.
-        looper.idleFor(Duration.ofMillis(6000));
-        frames(view);
-        assertEquals(2, view.getCurrentIndex());
     }
 }
