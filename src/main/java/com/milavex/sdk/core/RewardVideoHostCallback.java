@@ -11,21 +11,21 @@ class RewardVideoHostCallback implements RewardVideoCallback {
     @Override
     public void onVideoFinish() {
         // Both onShow and onPlay report the reward as shown.
-        InterstitialAdDialog.notifyRewardShown(this.host.dialog);
+        InterstitialAd.notifyShow(this.host.ad);
     }
 
     @Override
     public void onVideoSkip() {
-        InterstitialAdDialog.notifyRewardShown(this.host.dialog);
+        InterstitialAd.notifyShow(this.host.ad);
     }
 
     @Override
     public void onAdClose() {
         // The close action is sent before the activity closes, and the activity must be an
         // AdActivity.
-        this.host.dialog.sendAction("action.reward.video.close");
-        if (this.host.dialog.getActivity() != null) {
-            ((AdActivity)this.host.dialog.getActivity()).closeAd();
+        this.host.ad.sendAction("action.reward.video.close");
+        if (this.host.ad.getActivity() != null) {
+            ((AdActivity)this.host.ad.getActivity()).closeAd();
         }
 
     }
