@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -50,9 +49,7 @@ public class MultiRewardContainerTest {
     }
 
     @Test
-    public void theCountdownShowsTheSecondsLeftAndTheFirstSegmentMovesOnAfterItsTime() {
-        // Frames only as the test's clock moves: the slide-up hint's endless animation must not move the clock itself.
-        ShadowChoreographer.setPaused(true);
+    public void theCountdownShowsTheSecondsLeftAndEachSegmentMovesOnAfterItsTime() {
         AdLifecycleManager.register(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MultiRewardContainer view = new MultiRewardContainer(activity);
@@ -86,5 +83,10 @@ public class MultiRewardContainerTest {
         frames(view, looper);
         assertEquals(1, view.getCurrentIndex());
         assertEquals("您已成功获得奖励", view.leftTimeText.getText().toString());
+
+        // The second segment moves on after its own 5 s, to the last one.
+        looper.idleFor(Duration.ofMillis(5600));
+        frames(view, looper);
+        assertEquals(2, view.getCurrentIndex());
     }
 }
