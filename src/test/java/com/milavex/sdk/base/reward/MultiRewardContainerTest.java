@@ -39,9 +39,11 @@ public class MultiRewardContainerTest {
         return new MilavexAdUnit(new AdItem(), "req", "bid", new AdSlotInfo(new AdRequest.Builder().setCodeId("c").build(), 5));
     }
 
-    /** Two frames: the pager's page scroll runs in its computeScroll, called when it is drawn. */
-    private static void frames(View view) {
+    /** Frames over the pager's 300 ms page scroll, which runs in its computeScroll when it is drawn. */
+    private static void frames(View view, ShadowLooper looper) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        looper.idleFor(Duration.ofMillis(400));
         view.draw(canvas);
         view.draw(canvas);
     }
@@ -72,18 +74,19 @@ public class MultiRewardContainerTest {
         assertTrue(prompt != null && prompt.isShowing());
         looper.idleFor(Duration.ofMillis(3000));
         assertEquals(3, view.remainingSeconds);
+        assertEquals(0, view.getCurrentIndex());
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        looper.idle();
+        looper.idleFor(Duration.ofMillis(100));
 
         // After its 5 s the first segment gives way to the second, and the reward is granted.
-        looper.idleFor(Duration.ofMillis(3600));
-        frames(view);
+        looper.idleFor(Duration.ofMillis(4000));
+        frames(view, looper);
         assertEquals(1, view.getCurrentIndex());
         assertEquals("您已成功获得奖励", view.leftTimeText.getText().toString());
 
         // The second segment moves on after its own 5 s, to the last one.
-        looper.idleFor(Duration.ofMillis(6000));
-        frames(view);
+        looper.idleFor(Duration.ofMillis(5600));
+        frames(view, looper);
         assertEquals(2, view.getCurrentIndex());
     }
 }
