@@ -39,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quatevel.projphoto.ModifyMarkTest.clickText;
 
 /** Settings, VIP orders and feedback, on the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -283,15 +284,6 @@ public class AccountTest {
         assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, reminder.getLayoutParams().height);
         assertEquals("您的云盘VIP即将过期，云盘中的内容即将删除，无法恢复，请及时续费！",
                 ((TextView) home.get().findViewById(R.id.vip_expire_txt)).getText().toString());
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (clickText(group.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** Holds the settings tab as the home screen does. */

@@ -6,9 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quatevel.projphoto.model.Photo;
 import com.quatevel.projphoto.model.Project;
@@ -35,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quatevel.projphoto.fragment.ProjectContentFragmentTest.find;
 
 /** An album photo imported into a project: "save all" writes it with the project's mark and adds its Photo row. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,20 +81,5 @@ public class AddPhotoPreviewExActivityTest {
         Bitmap saved = BitmapFactory.decodeFile(photos.get(0).getFileName());
         // the mark's dark box sits at the bottom left of the white album photo
         assertNotEquals(Color.WHITE, saved.getPixel(2, saved.getHeight() - 2) | 0xFF000000);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

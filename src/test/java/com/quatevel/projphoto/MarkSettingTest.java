@@ -43,6 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
+import static com.quatevel.projphoto.fragment.ProjectContentFragmentTest.find;
 
 /** The mark editor as the settings tab opens it: copy a template as a share code and paste it back. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,9 +224,9 @@ public class MarkSettingTest {
         assertTrue(lock.isFinishing());
 
         controller.pause().resume();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         ((com.quatevel.projphoto.camera.MyJCameraView) camera.findViewById(R.id.jcameraview)).clickCapture();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         Photo photo = db.photoDao().findByProjId(projId).get(0);
         assertEquals("5", photo.getPartTxt());
         assertTrue(photo.getAddr(), photo.getAddr().contains("东门"));
@@ -255,12 +256,12 @@ public class MarkSettingTest {
 
         Intent intent = new Intent(app, MarkSettingExActivity_.class).putExtra("projId", "0");
         MarkSettingExActivity editor = Robolectric.buildActivity(MarkSettingExActivity_.class, intent).setup().get();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         editor.switchTitleLogo.setChecked(true);
         editor.ivTitleLogo.performClick();
         Intent logoIntent = shadowOf(editor).getNextStartedActivity();
         LogoActivity logos = Robolectric.buildActivity(LogoActivity_.class, logoIntent).setup().get();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         GalleryTest.touch(logos.recyclerView, 0, false);
         shadowOf(editor).receiveResult(logoIntent, shadowOf(logos).getResultCode(), shadowOf(logos).getResultIntent());
         assertEquals("green.png", MarkSettingV3Factory.getSelectedMarkSetting(app, 0).getLogoFileName());
@@ -280,7 +281,7 @@ public class MarkSettingTest {
         editor.previewBtn.performClick();
         MarkSettingPreviewActivity preview = Robolectric.buildActivity(MarkSettingPreviewActivity_.class,
                 shadowOf(editor).getNextStartedActivity()).setup().get();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         TextView text = (TextView) find(preview.markContent3, "张三");
         assertEquals(Color.parseColor("#12ab34"), text.getCurrentTextColor());
         android.graphics.drawable.Drawable logo = ((android.widget.ImageView) ((ViewGroup) preview.markContent3.getChildAt(0)).getChildAt(0)).getDrawable();
@@ -290,7 +291,7 @@ public class MarkSettingTest {
         TakePhotoActivity camera = openCamera(app, projId).get();
         assertEquals(Color.parseColor("#12ab34"), ((TextView) find(camera.markContent3, "张三")).getCurrentTextColor());
         ((com.quatevel.projphoto.camera.MyJCameraView) camera.findViewById(R.id.jcameraview)).clickCapture();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         Bitmap saved = BitmapFactory.decodeFile(db.photoDao().findByProjId(projId).get(0).getFileName());
         int logoPixels = 0;
         for (int x = 0; x < saved.getWidth(); x++) {
@@ -327,27 +328,7 @@ public class MarkSettingTest {
         Intent intent = new Intent(app, TakePhotoActivity_.class).putExtra("projId", projId + "")
                 .putExtra("projName", "site").putExtra("part", "-1").putExtra("notPart", "1");
         ActivityController<TakePhotoActivity_> controller = Robolectric.buildActivity(TakePhotoActivity_.class, intent).setup();
-        waitIdle();
+        TakePhotoActivityTest.idle();
         return controller;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void waitIdle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

@@ -1,12 +1,8 @@
 package com.quatevel.projphoto;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quatevel.projphoto.fragment.GalleryFragment;
@@ -29,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quatevel.projphoto.fragment.ProjectContentFragmentTest.click;
 
 /** The start: launcher splash, home screen with its tabs, and the first-run agreement. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,26 +97,5 @@ public class StartTest {
         click(ShadowDialog.getLatestDialog(), "不同意");
         assertTrue(home.isFinishing());
         assertTrue(home.getSharedPreferences("isFirst", 0).getBoolean("isFirst", true));
-    }
-
-    private static void click(Dialog dialog, String text) {
-        View button = find(dialog.getWindow().getDecorView(), text);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -144,7 +144,7 @@ public class UploadServiceTest {
         f.delete();
     }
 
-    static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
         }

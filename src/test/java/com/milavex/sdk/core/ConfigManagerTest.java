@@ -96,7 +96,7 @@ public class ConfigManagerTest {
         assertEquals("acc-2", manager.getCurrentConfig().accountId);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

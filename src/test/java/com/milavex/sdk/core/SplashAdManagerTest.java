@@ -30,7 +30,6 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPOutputStream;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.milavex.sdk.core.ConfigManagerTest.waitFor;
 
 /** The MilaVex splash: its request through the SDK's loader to the ad server on this machine, the failure that ends it, and the request limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,13 +160,5 @@ public class SplashAdManagerTest {
             public void onSplashAdShowError(AdError adError) {
             }
         }, 3000).loadAd();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -15,10 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.quatevel.projphoto.UploadServiceTest.waitFor;
 
 /** A push over the TCP channel after login queues a download of the type the message names, and is echoed back. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +50,5 @@ public class TcpPushTest {
     private static long queued(int type) {
         return DbUtils.getDbV2(RuntimeEnvironment.getApplication()).waitingDownloadDao().findByUserId(Constants.userId)
                 .stream().filter(w -> w.getType() == type).count();
-    }
-
-    private static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

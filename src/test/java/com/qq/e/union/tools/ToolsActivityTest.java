@@ -2,7 +2,6 @@ package com.qq.e.union.tools;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -25,12 +24,12 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.milavex.sdk.core.ConfigManagerTest.waitFor;
 
 /** GDT's debug tools as a host opens them: refused in a release build; in a debug build the tool tabs and the feedback form, answered by this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,14 +57,6 @@ public class ToolsActivityTest {
     @After
     public void stop() {
         server.stop(0);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
